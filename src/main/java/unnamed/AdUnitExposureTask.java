@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public final class AdUnitExposureTask extends Task {
+    public final String exposureId;
+    public final AdUnit adUnitOwner;
+
+    public AdUnitExposureTask(AdUnit adUnit, String exposureId) {
+        super(adUnit, true);
+        this.adUnitOwner = adUnit;
+        this.exposureId = exposureId;
+    }
+
+    @Override
+    public final void a() throws RemoteException {
+        // The service is looked up at run time. Remote failures surface as RemoteException.
+        Ads.require(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, iAdUnitCallback);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ApiOptions implements ne.d {
+    @NonNull
+    public static final ApiOptions DEFAULT_OPTIONS = newBuilder().build();
+    @Nullable
+    private final String api;
+
+    public ApiOptions(String api, PrivateConstructorMarker marker) {
+        this.api = api;
+    }
+
+    public static class Builder {
+        @Nullable
+        private String api;
+
+        public Builder(BuilderConstructorMarker marker) {
+        }
+
+        @NonNull
+        public ApiOptions build() {
+            return new ApiOptions(api, null);
+        }
+    }
+
+    @NonNull
+    public static Builder newBuilder() {
+        return new Builder(null);
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        String str = this.api;
+        if (str != null) {
+            bundle.putString("api", str);
+        }
+        return bundle;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ApiOptions)) {
+            return false;
+        }
+        return ObjectUtil.equal(this.api, ((ApiOptions) obj).api);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ObjectUtil.hash(this.api);
+    }
+}

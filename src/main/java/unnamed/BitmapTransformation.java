@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Subclasses may return toTransform itself; transform then hands back the original resource
+ * instead of wrapping a new one.
+ */
+public abstract class BitmapTransformation implements ResourceTransformation<Bitmap> {
+    public abstract Bitmap transformBitmap(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
+
+    @Override
+    public final @NonNull
+    Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
+        // Non-positive sizes are rejected below, except Integer.MIN_VALUE, which means the
+        // bitmap's own size.
+        if (Equality.isValidDimensions(outWidth, outHeight)) {
+            BitmapPool pool = Glide.get(context).getBitmapPool();
+            Bitmap bitmap = resource.get();
+            // Integer.MIN_VALUE (Target.SIZE_ORIGINAL) keeps the bitmap's own size
+            int width = outWidth == Integer.MIN_VALUE ? bitmap.getWidth() : outWidth;
+            if (outHeight == Integer.MIN_VALUE) {
+                outHeight = bitmap.getHeight();
+            }
+            Bitmap transformBitmap = transformBitmap(pool, bitmap, width, outHeight);
+            // A new bitmap is wrapped with the pool so it can be recycled later; an unchanged one
+            // keeps its resource.
+            return bitmap.equals(transformBitmap) ? resource : BitmapResource.obtain(transformBitmap, pool);
+        }
+        throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ChannelUtil {
+    public static final void cancelChannel(@NotNull ReceiveChannel<?> $this$cancelConsumed, @Nullable Throwable cause) {
+        Object obj;
+        if (cause == null) {
+            obj = null;
+        } else {
+            CancellationException cancellationException;
+            if (cause instanceof CancellationException) {
+                cancellationException = (CancellationException) cause;
+            } else {
+                cancellationException = null;
+            }
+            if (cancellationException == null) {
+                obj = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
+            } else {
+                obj = cancellationException;
+            }
+        }
+        $this$cancelConsumed.cancel((CancellationException) obj);
+    }
+}

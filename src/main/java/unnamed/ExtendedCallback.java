@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ExtendedCallback extends Callback {
+
+    public interface ExtendedCallbackListener extends Callback {
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Checked exception, so callers must catch or declare it; the text becomes the message.
+ */
+public class InvalidDataException extends Exception {
+
+  public InvalidDataException(String recipe) {
+    super(recipe);
+  }
+}

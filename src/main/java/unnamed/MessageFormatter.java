@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageFormatter {
+    String getDefaultMessage();
+    String formatMessage(String messageKey);
+    String formatEnumMessage(Enum enumValue, String messageKey);
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.cynenix.mrshop.base.view.BaseActivity;
+
+import it.ecommerceapp.senseshop.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Turns one order into labelled display strings and forwards clicks with the order's id and
+ * module.
+ */
+public final class OrderSummary {
+
+   @NotNull
+   private final BaseActivity context;
+   @NotNull
+   private final Order order;
+   @NotNull
+   private final OrderClickListener listener;
+   @NotNull
+   private static final String orderDateFormat = "dd-MM-yyyy";
+   @NotNull
+   public static final OrderSummary.Companion Companion = new OrderSummary.Companion();
+
+   public OrderSummary(@NotNull BaseActivity context, @NotNull Order order, @NotNull OrderClickListener listener) {
+      super();
+      this.context = context;
+      this.order = order;
+      this.listener = listener;
+   }
+
+   @NotNull
+   public final Order getOrder() {
+      return this.order;
+   }
+
+   @Nullable
+   public final String getDateText() {
+      SearchStrings strings = SearchStrings.INSTANCE;
+      // The label comes from resources, then a colon and the value, giving "Label: value".
+      String format = this.context.getString(R.string.date) + ": %s";
+      // The date is stored in seconds. Casting to long before multiplying by 1000 avoids int
+      // overflow, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms. Output is day-month-year in
+      // the device locale.
+      Object[] args = new Object[]{(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())).format((new Date((long)this.order.getDateSeconds() * 1000L)))};
+      // String.format is given a copy of the arguments array.
+      String text = String.format(format, Arrays.copyOf(args, args.length));
+      return text;
+   }
+
+   @Nullable
+   public final String getPaymentText() {
+      SearchStrings strings = SearchStrings.INSTANCE;
+      String format = this.context.getString(R.string.payment) + ": %s";
+      Object[] args = new Object[]{this.order.getPayment()};
+      String text = String.format(format, Arrays.copyOf(args, args.length));
+      return text;
+   }
+
+   @Nullable
+   public final String getOrderRefText() {
+      SearchStrings strings = SearchStrings.INSTANCE;
+      // Unlike the other labels there is no colon, only a space before the reference.
+      String format = this.context.getString(R.string.order_ref) + " %s";
+      Object[] args = new Object[]{this.order.getReferenceText()};
+      String text = String.format(format, Arrays.copyOf(args, args.length));
+      return text;
+   }
+
+   @NotNull
+   public final String getStatusText() {
+      // Built by concatenation, so a null status prints as "null".
+      return this.context.getString(R.string.status) + ": " + this.order.getStatus();
+   }
+
+   @Nullable
+   public final String getTotalText() {
+      SearchStrings strings = SearchStrings.INSTANCE;
+      String format = this.context.getString(R.string.total) + ": %s";
+      Object[] args = new Object[]{this.order.getTotalPaidText()};
+      String text = String.format(format, Arrays.copyOf(args, args.length));
+      return text;
+   }
+
+   /**
+    * Reads global app state, not anything about this order.
+    */
+   public final boolean isFeatureEnabled() {
+      return AppState.INSTANCE.isFeatureEnabled();
+   }
+
+   public final boolean isDelivered() {
+      return this.order.isShowOrderStatusFlag();
+   }
+
+   public final void notifyOrderClicked() {
+      OrderClickListener listener = this.listener;
+      String orderId = this.order.getIdText();
+      // The id must be non-null before it reaches the listener, while the module may be null.
+      Intrinsics.checkNotNull(orderId);
+      listener.onOrderClicked(orderId, this.order.getModule());
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+   }
+
+   public interface OrderClickListener {
+      void onOrderClicked(@NotNull String orderId, @Nullable String module);
+   }
+}

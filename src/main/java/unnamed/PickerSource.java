@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PickerSource {
+    GALLERY,
+    DOCUMENTS,
+    CAMERA_IMAGE,
+    CAMERA_VIDEO,
+    CHOOSER,
+}

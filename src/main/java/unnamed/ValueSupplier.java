@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ValueSupplier implements Supplier2 {
+    /**
+     * Shared stateless instance; every getValue call reads StoredValues again.
+     */
+    public static final ValueSupplier INSTANCE = new ValueSupplier();
+
+    @Override
+    public final Object getValue() {
+        ValueProvider valueProvider = ValueProviders.instance;
+        return StoredValues.read();
+    }
+}

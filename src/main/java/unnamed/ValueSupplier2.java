@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value of type T each time get is called.
+ */
+public interface ValueSupplier2<T> {
+	T get();
+}
