@@ -460,7 +460,7 @@ object BindingUtils {
             // The search_title format string takes the store name as its argument, and storeConfig
             // is force-unwrapped. A false flag leaves the existing text unchanged.
             textView.text = java.lang.String.format(
-                textView.context.getString(R.string.search_title), StoreUtils.storeConfig(textView.context)!!.storeName
+                textView.context.getString(R.string.search_title), StoreUtils.getStoreConfig(textView.context)!!.storeName
             )
 
         }

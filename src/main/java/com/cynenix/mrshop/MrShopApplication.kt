@@ -2,17 +2,23 @@ package com.cynenix.mrshop
 
 import android.app.Application
 import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatDelegate
 import it.ecommerceapp.senseshop.R
+import unnamed.AppState
+import unnamed.StoreUtils
 
 class MrShopApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        AppState.update(StoreUtils.getStoreConfig(this))
         setCurrentTheme()
     }
 
+    /** The night mode the user chose (AppState) and the app's theme. */
     fun setCurrentTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppState.getNightMode(this))
         setTheme(R.style.AppTheme)
     }
 

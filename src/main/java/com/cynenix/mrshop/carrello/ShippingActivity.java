@@ -137,12 +137,12 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
         super.onCreate(savedInstanceState);
         AnalyticsTracker analyticsTracker = this.getAnalyticsTracker();
         if (analyticsTracker != null) {
-            analyticsTracker.logScreenView(this, "shipping_methods");
+            analyticsTracker.trackScreen(this, "shipping_methods");
         }
 
         ScreenTracker screenTracker = this.getScreenTracker();
         if (screenTracker != null) {
-            screenTracker.setCurrentScreen("shipping_methods");
+            screenTracker.logScreen("shipping_methods");
         }
 
         // This is not checked for null. A missing extra sends onProceed and onDataReady down the

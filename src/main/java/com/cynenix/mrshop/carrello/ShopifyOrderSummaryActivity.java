@@ -204,10 +204,10 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
         // Unlike the shipping screen, a missing analytics tracker throws here instead of being
         // skipped.
         Intrinsics.checkNotNull(analyticsTracker);
-        analyticsTracker.logScreenView(this, "order_summary");
+        analyticsTracker.trackScreen(this, "order_summary");
         ScreenTracker screenTracker = this.getScreenTracker();
         if (screenTracker != null) {
-            screenTracker.setCurrentScreen("order_summary");
+            screenTracker.logScreen("order_summary");
         }
 
         OrderSummaryState orderSummaryState;

@@ -49,7 +49,7 @@ class GalleryActivity : PermissionManagerActivity() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.single_gallery)
         analyticsTracker?.trackScreen(this, "product_image")
-        screenTracker?.track("product_image")
+        screenTracker?.logScreen("product_image")
         // Must run before saveCurrentImage can be reached, since context is lateinit and read in
         // the Glide callback.
         context= this

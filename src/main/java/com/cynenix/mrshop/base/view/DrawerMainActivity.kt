@@ -217,7 +217,7 @@ class DrawerMainActivity : MainActivity() {
         var c = if(AppState.isDarkMode(this))
             ContextCompat.getColor(this, R.color.white)
         else
-            Color.parseColor(StoreUtils.getThemeColors(this)!!.toolbarIconColor())
+            Color.parseColor(StoreUtils.themeColors(this)!!.toolbarIconColor())
 
         drawer!!.b().drawerArrowDrawable.color = c
 
@@ -363,8 +363,8 @@ class DrawerMainActivity : MainActivity() {
         // Both theme colors go through Color.parseColor, so the same format rule as the toolbar
         // arrow applies.
         var color = Color.parseColor(when(AppState.isDarkMode(this)){
-            true -> StoreUtils.getThemeColors(this)!!.darkAccentColor()
-            false -> StoreUtils.getThemeColors(this)!!.accentColor()
+            true -> StoreUtils.themeColors(this)!!.darkAccentColor()
+            false -> StoreUtils.themeColors(this)!!.accentColor()
         })
 
         val drawerIcon = ContextCompat.getDrawable(this, icon)
@@ -386,8 +386,8 @@ class DrawerMainActivity : MainActivity() {
 
     fun createBadgedItem(identifier: Int, text: Int, icon: Int, number: Int): PrimaryDrawerItem {
         val color = Color.parseColor(when(AppState.isDarkMode(this)) {
-            true -> StoreUtils.getThemeColors(this)!!.darkAccentColor()
-            false -> StoreUtils.getThemeColors(this)!!.accentColor()
+            true -> StoreUtils.themeColors(this)!!.darkAccentColor()
+            false -> StoreUtils.themeColors(this)!!.accentColor()
         })
         // The badge shows the count in decimal, for example 3 becomes "3".
         return (createDrawerItem(identifier, text, icon)).h0(number.toString()).i0(BadgeStyle().h(Color.WHITE).f(color).g(50)) as PrimaryDrawerItem
@@ -400,7 +400,7 @@ class DrawerMainActivity : MainActivity() {
             // local reset below.
             ShopifyProductsService(this).logout(ResultCallback())
 
-        this.getAnalytics()!!.reset()
+        this.getAnalyticsTracker()!!.reset()
         // Category and filter are reset to 0L so the next catalog visit starts unfiltered.
         ProductFilters.setCategoryId(this, 0L)
         ProductFilters.setFilterId(this, 0L)

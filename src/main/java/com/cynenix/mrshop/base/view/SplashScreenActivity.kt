@@ -41,7 +41,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
             R.layout.activity_splash_screen
         )
 
-        getAnalyticsTracker()!!.logScreen(this, "splash")
+        getAnalyticsTracker()!!.trackScreen(this, "splash")
         getScreenTracker()!!.logScreen("splash")
         // A show_whitelabel value of "1" hides this image.
         findViewById<View>(R.id.image_mrapps).visibility =
@@ -65,7 +65,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
         binding.setViewModel(viewModel)
 
         if (AppState.isAlternateLogoEnabled(this) && AppState.isAlternateLogoAvailable(this)) {
-            binding.image.setImageResource(R.drawable.logo_splash_2x_2)
+            binding.splashLogoImage.setImageResource(R.drawable.logo_splash_2x_2)
         }
 
         initConfig()
@@ -167,13 +167,13 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
                 val generalTopic = "general_$slug"
                 Logger.tag("Splash").debug("$androidTopic - $generalTopic")
 
-                FirebaseMessaging.getInstance().E(androidTopic)
-                FirebaseMessaging.getInstance().E(generalTopic)
+                FirebaseMessaging.getInstance().subscribeToTopic(androidTopic)
+                FirebaseMessaging.getInstance().subscribeToTopic(generalTopic)
             }
         }
 
         // This call runs even without a store config or slug.
-        FirebaseMessaging.getInstance().E("prova")
+        FirebaseMessaging.getInstance().subscribeToTopic("prova")
     }
 
     private fun setupAndHandleLink() {
@@ -186,7 +186,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
         val dynamicLink =
             DynamicLinkClient.getInstance().getDynamicLink(getIntent())
 
-        dynamicLink.addSuccessListener { dynamicData ->
+        dynamicLink.addOnSuccessListener { dynamicData ->
             val deepLink = if (dynamicData != null) dynamicData.getLink() else null
 
             if (deepLink != null) {
@@ -205,7 +205,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
 
             // Both outcomes finish the splash, so back does not return to it.
             finish()
-        }.addFailureListener { e ->
+        }.addOnFailureListener { e ->
             Logger.tag("SplashViewModel").error("getDynamicLink failed")
 
             // Handle failure

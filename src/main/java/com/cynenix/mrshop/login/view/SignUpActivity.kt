@@ -61,7 +61,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
 
         // Setup analytics
         analyticsTracker!!.trackScreen(this, "signup")
-        screenTracker?.track("signup")
+        screenTracker?.logScreen("signup")
 
         // Must run before setupGDPRInfo and any download click, since those read baseGDPRUrl with
         // !!.
@@ -110,7 +110,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
 
             // Tracing the screen
             analyticsTracker!!.trackScreen(this, "edit_password")
-            screenTracker?.track("edit_password")
+            screenTracker?.logScreen("edit_password")
         } else {
             val storeConfig = StoreUtils.getStoreConfig(this)!!
             val customFields: List<CustomFieldInfo>? = storeConfig.customFieldInfos

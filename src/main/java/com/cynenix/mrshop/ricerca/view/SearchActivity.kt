@@ -56,8 +56,8 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         setBackButton(binding.toolbar, false)
 
         // analytics
-        analyticsTracker!!.sendScreen(this, "search")
-        screenTracker!!.log("search")
+        analyticsTracker!!.trackScreen(this, "search")
+        screenTracker!!.logScreen("search")
 
         // setup layout manager: tablets display 3 or 4 columns, phones 2
         val numColumns = if (MrShopApplication.isTablet) {
