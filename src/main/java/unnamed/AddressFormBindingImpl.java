@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomTextInputEditText;
-import com.stripe.android.link.R;
+import it.ecommerceapp.senseshop.R;
 
 public class AddressFormBindingImpl extends AddressFormBinding implements ClickCallback.Listener {
 
@@ -170,7 +170,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The view model is copied to a local so the null check and the call use the same
         // reference. With no view model a click does nothing, and unknown ids are ignored.
         switch (sourceId) {
@@ -254,7 +254,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
             case 0 :
                 return onAddressChanged((ObservableField<AddressData>) object, fieldId);
             case 1 :
-                return onRegionChanged((ObservableField<Region>) object, fieldId);
+                return onRegionChanged((ObservableField<State>) object, fieldId);
             case 2 :
                 return onCountryChanged((ObservableField<Country>) object, fieldId);
         }
@@ -273,7 +273,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         }
         return false;
     }
-    public final boolean onRegionChanged(ObservableField<Region> RegionObservableField1, int fieldId) {
+    public final boolean onRegionChanged(ObservableField<State> RegionObservableField1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -318,7 +318,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         long stateNameFlag = 0x40000L;
         AddressData viewModelAddress;
         boolean hasAddress;
-        Region viewModelRegion;
+        State viewModelRegion;
         boolean hasRegion;
         Country viewModelCountry;
         boolean hasCountry;
@@ -435,7 +435,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
             }
             long regionFlags = dirtyFlags & 0x1aL;
             if (regionFlags != 0) {
-                ObservableField<Region> viewModelRegionField;
+                ObservableField<State> viewModelRegionField;
                 if (viewModel != null) {
                     // read viewModel.region
                     viewModelRegionField = viewModel.getRegion();
@@ -451,7 +451,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
                     viewModelRegion = null;
                 }
                 // A missing view model, a missing field and a field holding null all leave
-                // hasRegion false and lead to the state label below.
+                // hasRegion false and lead to the province label below.
                 hasRegion = viewModelRegion != null;
                 if (regionFlags != 0) {
                     if (hasRegion) {
@@ -922,23 +922,23 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
             lastNameEnabled = false;
         }
 
-        // When no country is set, the selected-province text falls back to the province label;
-        // with a country it shows the name read above.
+        // When no country is set, the selected-country text falls back to the state label; with a
+        // country it shows the name read above.
         long countryBindingFlags = dirtyFlags & 0x1cL;
         if (countryBindingFlags != 0) {
             if (!hasCountry) {
-                countryName = this.selectedProvinceText.getResources().getString(it.ecommerceapp.senseshop.R.string.province);
+                countryName = this.selectedCountryText.getResources().getString(it.ecommerceapp.senseshop.R.string.state);
             }
         }
         else {
             countryName = null;
         }
-        // Without a region the selected-country text shows the state label; with one it shows the
-        // region name.
+        // Without a region the selected-province text shows the province label; with one it shows
+        // the region name.
         long regionBindingFlags = dirtyFlags & 0x1aL;
         if (regionBindingFlags != 0) {
             if (!hasRegion) {
-                regionName = this.selectedCountryText.getResources().getString(it.ecommerceapp.senseshop.R.string.state);
+                regionName = this.selectedProvinceText.getResources().getString(it.ecommerceapp.senseshop.R.string.province);
             }
         }
         else {
@@ -1017,16 +1017,16 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         // regionName is null unless bits 0x1a are set, and this guard uses the same mask, so that
         // null never reaches the view.
         if (regionBindingFlags != 0) {
-            TextViewBindingAdapter.setText(this.selectedCountryText, regionName);
+            TextViewBindingAdapter.setText(this.selectedProvinceText, regionName);
         }
         // 0x10 is only set by invalidateAll. Click listeners and the black text style are
         // therefore applied on the first pass and after a full invalidate, not when the view model
         // or its fields change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingUtils.setTextViewBlack(this.selectedCountryText, true);
+            BindingUtils.setBlackTextViewColor(this.selectedCountryText, true);
             this.countrySelector.setOnClickListener(mCallback2);
             this.provinceSelector.setOnClickListener(mCallback3);
-            BindingUtils.setTextViewBlack(this.selectedProvinceText, true);
+            BindingUtils.setBlackTextViewColor(this.selectedProvinceText, true);
         }
         if (visibilityFlags != 0) {
             BindingUtils.setItemVisibility(this.countrySelector, countrySelectorVisible);
@@ -1071,7 +1071,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
             BindingUtils.setItemVisibility(this.provinceSelector, provinceSelectorVisible);
         }
         if (countryBindingFlags != 0) {
-            TextViewBindingAdapter.setText(this.selectedProvinceText, countryName);
+            TextViewBindingAdapter.setText(this.selectedCountryText, countryName);
         }
     }
 

@@ -78,7 +78,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.cynenix.mrshop.theme_based_layouts.CustomFontTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.splashLogoImage.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickCallback(this, 2);
@@ -203,7 +203,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.verificationVisible
-                        viewModelVerificationVisible = viewModel.getVerificationVisible();
+                        viewModelVerificationVisible = viewModel.showAgeVerification();
                     }
                     // Called even with null, which drops the listener on an earlier model's
                     // observable.
@@ -224,7 +224,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.messageVisible
-                        viewModelMessageVisible = viewModel.getMessageVisible();
+                        viewModelMessageVisible = viewModel.ageRefused();
                     }
                     updateRegistration(1, viewModelMessageVisible);
 
@@ -238,7 +238,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.age
-                        viewModelAge = viewModel.getAge();
+                        viewModelAge = viewModel.minimumAge();
                     }
                     updateRegistration(2, viewModelAge);
 

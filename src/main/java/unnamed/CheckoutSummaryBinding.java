@@ -21,7 +21,7 @@ import com.cynenix.mrshop.theme_based_layouts.ColoredSecondaryTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomTextInputEditText;
 import com.cynenix.mrshop.theme_based_layouts.StyleableToolbar;
-import com.stripe.android.link.R;
+import it.ecommerceapp.senseshop.R;
 
 /**
  * Dirty bits: 1 means the payment-selected observable changed, 2 the payment-enabled observable, 4
@@ -62,7 +62,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
     static {
         sViewsWithIds.put(R.id.toolbar, 32);
         sViewsWithIds.put(R.id.progress, 33);
-        sViewsWithIds.put(com.facebook.login.R.id.scrollView, 34);
+        sViewsWithIds.put(R.id.scrollView, 34);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.articles_title, 35);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.order_detail_list, 36);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.billing_address_title, 37);
@@ -122,14 +122,14 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         this.paymentTitleView.setTag(null);
         this.totalView.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 are the sourceId values dispatched in onCallbackClick.
+        // Ids 1 and 2 are the sourceId values dispatched in _internalCallbackOnClick.
         this.checkoutCallback = new ClickCallback(this, 1);
         this.couponCallback = new ClickCallback(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Id 1 (editShippingButton) goes to onEditShippingClick and id 2 (couponButton) to
         // onCouponClick. Clicks before a view model is set do nothing.
         if (sourceId != 1) {

@@ -75,8 +75,8 @@ public class ImageCardItemBinding extends ThemedItemBinding implements ClickCall
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 4 is the id of the data variable, the same id setVariable checks.
-        notifyPropertyChanged(4);
+        // 2 is the id of the data variable, the same id setVariable checks.
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -142,8 +142,8 @@ public class ImageCardItemBinding extends ThemedItemBinding implements ClickCall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 4 (data) is accepted; any other id returns false.
-        if (4 == variableId) {
+        // Only id 2 (data) is accepted; any other id returns false.
+        if (2 == variableId) {
             setData((IconItemViewModel) variable);
         } else {
             variableSet = false;

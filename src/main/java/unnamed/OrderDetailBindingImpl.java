@@ -17,7 +17,7 @@ import com.cynenix.mrshop.theme_based_layouts.ColoredPrimaryProgressBar;
 import com.cynenix.mrshop.theme_based_layouts.ColoredSecondaryButton;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
 import com.cynenix.mrshop.theme_based_layouts.StyleableToolbar;
-import com.stripe.android.link.R;
+import it.ecommerceapp.senseshop.R;
 
 /**
  * Binds an OrderDetailViewModel to the order detail layout and sends the two button clicks back to
@@ -36,7 +36,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 37);
         sViewsWithIds.put(R.id.progress, 38);
-        sViewsWithIds.put(com.facebook.login.R.id.scrollView, 39);
+        sViewsWithIds.put(R.id.scrollView, 39);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.reference_title, 40);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.articles_title, 41);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.order_detail_list, 42);
@@ -332,7 +332,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
                 orderDetailGetOrderGetTaxesPaid = orderDetailGetOrder.getTaxesPaid();
                 orderDetailGetOrderGetSubTotalPaid = orderDetailGetOrder.getSubTotalPaid();
                 orderDetailGetOrderGetNoteText = orderDetailGetOrder.getNoteText();
-                orderDetailGetOrderGetStatusText = orderDetailGetOrder.getStatusText();
+                orderDetailGetOrderGetStatusText = orderDetailGetOrder.getCurrentStateText();
             }
             // read !orderDetail.addressHidden
             orderDetailIsAddressHiddenNot = !orderDetailIsAddressHidden;

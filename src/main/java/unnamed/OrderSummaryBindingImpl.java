@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.stripe.android.link.R;
+import it.ecommerceapp.senseshop.R;
 
 public class OrderSummaryBindingImpl extends OrderSummaryBinding implements ClickCallback.ClickListener {
 
@@ -19,7 +19,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         // example toolbar at 26 cast to StyleableToolbar.
         sViewsWithIds.put(R.id.toolbar, 26);
         sViewsWithIds.put(R.id.progress, 27);
-        sViewsWithIds.put(com.facebook.login.R.id.scrollView, 28);
+        sViewsWithIds.put(R.id.scrollView, 28);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.articles_title, 29);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.order_detail_list, 30);
         sViewsWithIds.put(it.ecommerceapp.senseshop.R.id.billing_address_title, 31);
@@ -91,7 +91,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
                 );
         // These views were located by their layout tags during mapBindings, and the tags are
         // cleared once each view is held.
-        this.checkoutLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.short2Text.setTag(null);
         this.checkoutSubtotal.setTag(null);
         this.cartText.setTag(null);
@@ -110,7 +110,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.noteTextField.setTag(null);
+        this.notesInput.setTag(null);
         this.vatText.setTag(null);
         this.orderSummaryDeliveryText.setTag(null);
         this.countryText.setTag(null);
@@ -266,11 +266,11 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         // applied then and not on each view model swap. This works because the callbacks read
         // mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.checkoutLayout.setOnClickListener(mCallback27);
+                this.bottomLayout.setOnClickListener(mCallback27);
                 BindingUtils.setBlackTextViewColor(this.cartText, true);
                 this.changeAddressText.setOnClickListener(mCallback26);
                 BindingUtils.setBlackTextViewColor(this.mboundView25, true);
-                BindingUtils.setBlackTextViewColor(this.noteTextField, true);
+                BindingUtils.setBlackTextViewColor(this.notesInput, true);
                 BindingUtils.setBlackTextViewColor(this.orderSummaryDeliveryText, true);
                 BindingUtils.setBlackTextViewColor(this.articlesTitleText, true);
                 BindingUtils.setBlackTextViewColor(this.orderSummarytext, true);
@@ -300,7 +300,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderSummarytext, viewModelDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipConde, viewModelZipCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, viewModelShipping);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelEmail);
         }
     }

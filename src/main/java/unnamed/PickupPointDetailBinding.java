@@ -76,13 +76,13 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
     }
 
     /**
-     * Source id 1 in onCallbackClick. It is attached to the address row (mboundView6).
+     * Source id 1 in _internalCallbackOnClick. It is attached to the address row (mboundView6).
      */
     @Nullable
     private final View.OnClickListener mCallback19;
 
     /**
-     * Source id 2 in onCallbackClick. It is attached to phoneBox.
+     * Source id 2 in _internalCallbackOnClick. It is attached to phoneBox.
      */
     @Nullable
     private final View.OnClickListener mCallback20;
@@ -190,7 +190,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean boolean2 = false;
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -18,7 +18,7 @@ import com.cynenix.mrshop.theme_based_layouts.ColoredPrimaryTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomTextInputEditText;
 import com.cynenix.mrshop.theme_based_layouts.StyleableToolbar;
-import com.stripe.android.link.R;
+import it.ecommerceapp.senseshop.R;
 
 public class SupportRequestFormBinding extends GeneratedBindingBase implements ClickCallback.ClickListener {
 	@Nullable
@@ -104,7 +104,7 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 	}
 	
 	@Override
-	public final void onClick(int sourceId, View clickedView) {
+	public final void _internalCallbackOnClick(int sourceId, View clickedView) {
 		// The view model is read at click time, so a click while it is null does nothing.
 		SupportViewModel viewModel = null;
 		switch(sourceId) {
@@ -380,7 +380,7 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 		viewsWithIds.put(it.ecommerceapp.senseshop.R.id.button_right, 13);
 		viewsWithIds.put(it.ecommerceapp.senseshop.R.id.info_title, 14);
 		viewsWithIds.put(it.ecommerceapp.senseshop.R.id.email, 15);
-		viewsWithIds.put(com.facebook.login.R.id.message, 16);
+		viewsWithIds.put(R.id.message, 16);
 		viewsWithIds.put(it.ecommerceapp.senseshop.R.id.order_title, 17);
 		viewsWithIds.put(it.ecommerceapp.senseshop.R.id.attachment_title, 18);
 		viewsWithIds.put(it.ecommerceapp.senseshop.R.id.terms_switch, 19);

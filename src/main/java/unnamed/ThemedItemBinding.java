@@ -20,7 +20,7 @@ public abstract class ThemedItemBinding extends ViewDataBinding {
     @NonNull
     public final CardView card;
     @Bindable
-    public ItemViewModel data;
+    public IconItemViewModel data;
     @NonNull
     public final CircleImageView avatar;
     @NonNull
@@ -40,5 +40,5 @@ public abstract class ThemedItemBinding extends ViewDataBinding {
         this.title = customFontTextView;
     }
 
-    public abstract void setData(@Nullable ItemViewModel data);
+    public abstract void setData(@Nullable IconItemViewModel data);
 }
