@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class CartDetails extends BaseItem implements CartAccessor {
+public class CartDetails extends RealmObject implements CartAccessor {
 
     @Nullable
+    @PrimaryKey
     private String id;
 
     @Nullable
@@ -31,7 +37,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
     private GuestCheckout guestCheckout;
 
     @Nullable
-    private PaymentInfo payment;
+    private Payment payment;
 
     @Nullable
     private String total;
@@ -52,13 +58,13 @@ public class CartDetails extends BaseItem implements CartAccessor {
     private Fidelity fidelity;
 
     @NotNull
-    private ItemList<CartRule> cartRules;
+    private RealmList<CartRule> cartRules;
 
     @NotNull
-    private ItemList<CartProduct> products;
+    private RealmList<CartProduct> products;
 
     @NotNull
-    private ItemList<String> infoMessages;
+    private RealmList<String> infoMessages;
 
     private double paymentAmount;
 
@@ -67,12 +73,12 @@ public class CartDetails extends BaseItem implements CartAccessor {
     private double paymentProducts;
 
     public CartDetails() {
-        if (this instanceof Initializable) {
-            ((Initializable)this).initialize();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
-        this.setCartRules(new ItemList<>());
-        this.setInfoMessages(new ItemList<>());
-        this.setProducts(new ItemList<>());
+        this.setCartRules(new RealmList<>());
+        this.setInfoMessages(new RealmList<>());
+        this.setProducts(new RealmList<>());
     }
 
     @Override
@@ -96,12 +102,12 @@ public class CartDetails extends BaseItem implements CartAccessor {
     }
 
     @NotNull
-    public final ItemList<String> readInfoMessages() {
+    public final RealmList<String> readInfoMessages() {
         return getInfoMessages();
     }
 
     @Nullable
-    public final PaymentInfo readPayment() {
+    public final Payment readPayment() {
         return getPayment();
     }
 
@@ -119,7 +125,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
     }
 
     @NotNull
-    public final ItemList<CartProduct> readProducts() {
+    public final RealmList<CartProduct> readProducts() {
         return getProducts();
     }
 
@@ -157,7 +163,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
         return isVirtualCart();
     }
 
-    public void setCartRules(ItemList cartRules) {
+    public void setCartRules(RealmList cartRules) {
         this.cartRules = cartRules;
     }
 
@@ -174,7 +180,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
         return taxes;
     }
 
-    public void setInfoMessages(ItemList infoMessages) {
+    public void setInfoMessages(RealmList infoMessages) {
         this.infoMessages = infoMessages;
     }
 
@@ -183,7 +189,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
         return shippingTotal;
     }
 
-    public void setProducts(ItemList products) {
+    public void setProducts(RealmList products) {
         this.products = products;
     }
 
@@ -201,7 +207,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
     }
 
     @Override
-    public ItemList getInfoMessages() {
+    public RealmList getInfoMessages() {
         return infoMessages;
     }
 
@@ -231,7 +237,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
     }
 
     @Override
-    public ItemList getProducts() {
+    public RealmList getProducts() {
         return products;
     }
 
@@ -241,12 +247,12 @@ public class CartDetails extends BaseItem implements CartAccessor {
     }
 
     @Override
-    public ItemList getCartRules() {
+    public RealmList getCartRules() {
         return cartRules;
     }
 
     @Override
-    public PaymentInfo getPayment() {
+    public Payment getPayment() {
         return payment;
     }
 
@@ -261,7 +267,7 @@ public class CartDetails extends BaseItem implements CartAccessor {
     }
 
     @NotNull
-    public final ItemList<CartRule> readCartRules() {
+    public final RealmList<CartRule> readCartRules() {
         return getCartRules();
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
 import org.jetbrains.annotations.Nullable;
 
-public class GiftOption extends BaseItem implements GiftOptionAccessor {
+public class GiftOption extends RealmObject implements GiftOptionAccessor {
 
     @Nullable
-    private ItemList<FormatEntry> format;
+    private RealmList<FormatEntry> format;
 
     @Nullable
     private GiftPurchase purchaseAsGift;
@@ -14,8 +18,8 @@ public class GiftOption extends BaseItem implements GiftOptionAccessor {
     private String text;
 
     public GiftOption() {
-        if (this instanceof Initializable) {
-            ((Initializable)this).initialize();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 
@@ -30,7 +34,7 @@ public class GiftOption extends BaseItem implements GiftOptionAccessor {
     }
 
     @Nullable
-    public final ItemList<FormatEntry> readFormat() {
+    public final RealmList<FormatEntry> readFormat() {
         return getFormat();
     }
 
@@ -45,7 +49,7 @@ public class GiftOption extends BaseItem implements GiftOptionAccessor {
     }
 
     @Override
-    public ItemList getFormat() {
+    public RealmList getFormat() {
         return format;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class IdentifiedItem extends BaseItem implements Identifiable {
+public class IdentifiedItem extends RealmObject implements Identifiable {
     @NotNull
+    @PrimaryKey
     private String id;
 
     @Nullable
@@ -16,8 +21,8 @@ public class IdentifiedItem extends BaseItem implements Identifiable {
     private String value;
 
     public IdentifiedItem() {
-        if (this instanceof Initializable)
-            ((Initializable) this).initialize();
+        if (this instanceof RealmObjectProxy)
+            ((RealmObjectProxy) this).realm$injectObjectContext();
 
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");

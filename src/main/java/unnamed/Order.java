@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,23 +13,24 @@ import org.jetbrains.annotations.Nullable;
  * Order record. The ...Value and ...Text accessors delegate to the overridable getters, so
  * subclass overrides apply through both.
  */
-public class Order extends BaseItem implements OrderRecord {
+public class Order extends RealmObject implements OrderRecord {
 
 /**
  * injectContext runs before the lists are set, so it sees the defaults null and false.
  */
 public Order() {
-    if (this instanceof Initializable) {
-        ((Initializable)this).injectContext();
+    if (this instanceof RealmObjectProxy) {
+        ((RealmObjectProxy)this).realm$injectObjectContext();
     }
     // Details and cart rules start as empty lists, not null. The order status is shown unless
     // someone turns it off.
-    setCartRules(new ItemList<>());
-    setDetails(new ItemList<>());
+    setCartRules(new RealmList<>());
+    setDetails(new RealmList<>());
     setShowOrderStatus(true);
 }
     private int idCart;
     @Nullable
+    @PrimaryKey
     private String id;
     @Nullable
     private String note;
@@ -43,9 +50,9 @@ public Order() {
     @Nullable
     private Carrier carrier;
     @NotNull
-    private ItemList<OrderDetail> details;
+    private RealmList<OrderDetail> details;
     @NotNull
-    private ItemList<CartRule> cartRules;
+    private RealmList<CartRule> cartRules;
     @Nullable
     private String currentState;
     @Nullable
@@ -146,22 +153,22 @@ public Order() {
     }
 
     @Override
-    public ItemList getDetails() {
+    public RealmList getDetails() {
         return details;
     }
 
     @NotNull
-    final public ItemList<OrderDetail> getDetailsValue() {
+    final public RealmList<OrderDetail> getDetailsValue() {
         return getDetails();
     }
 
     @Override
-    public ItemList getCartRules() {
+    public RealmList getCartRules() {
         return cartRules;
     }
 
     @NotNull
-    final public ItemList<CartRule> getCartRulesValue() {
+    final public RealmList<CartRule> getCartRulesValue() {
         return getCartRules();
     }
 
@@ -336,7 +343,7 @@ public Order() {
         return isShowOrderStatus();
     }
 
-    public void setCartRules(final ItemList cartRules) {
+    public void setCartRules(final RealmList cartRules) {
         this.cartRules = cartRules;
     }
 
@@ -364,15 +371,15 @@ public Order() {
         setDateAdd(dateAdd);
     }
 
-    public void setDetails(final ItemList details) {
+    public void setDetails(final RealmList details) {
         this.details = details;
     }
 
     /**
      * Throws on null before the list is replaced, so the old list stays when the check fails.
      */
-    final public void setDetailsValue(@NotNull final ItemList<OrderDetail> details) {
-        NullChecks.checkParameter(details, "<set-?>");
+    final public void setDetailsValue(@NotNull final RealmList<OrderDetail> details) {
+        Intrinsics.checkNotNullParameter(details, "<set-?>");
         setDetails(details);
     }
 

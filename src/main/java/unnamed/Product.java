@@ -1,17 +1,23 @@
 package unnamed;
 
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+import io.realm.internal.RealmObjectProxy;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class Product extends g63 implements ProductAccessors {
+public class Product extends RealmObject implements ProductAccessors {
 
+    @PrimaryKey
     private String id;
     private String idCategoryDefault;
 
-    private z53<Category> categories;
+    private RealmList<Category> categories;
 
     private String name;
     private String description;
@@ -34,7 +40,7 @@ public class Product extends g63 implements ProductAccessors {
     @Nullable
     private String image;
     private String imageLarge;
-    private z53<ProductImage> images;
+    private RealmList<Image> images;
 
     private String fullPrice;
     private String discountedPrice;
@@ -46,9 +52,9 @@ public class Product extends g63 implements ProductAccessors {
     private String categoryName;
 
     @NotNull
-    private z53<ProductAttribute> attributes;
+    private RealmList<AttributeGroup> attributes;
 
-    private z53<Product> relatedProducts;
+    private RealmList<Product> relatedProducts;
     private boolean specialOffer;
     private int specialOfferWeight;
     private boolean newProduct;
@@ -56,7 +62,7 @@ public class Product extends g63 implements ProductAccessors {
     private boolean showcase;
     private int showcaseWeight;
     private String absoluteUrl;
-    private z53<ProductFeature> features;
+    private RealmList<ProductFeature> features;
 
     @Nullable
     private ProductFidelity fidelity;
@@ -76,7 +82,7 @@ public class Product extends g63 implements ProductAccessors {
     private ProductReviews productReviews;
 
     @NotNull
-    private z53<Attachment> attachments;
+    private RealmList<Attachment> attachments;
 
     @Nullable
     private String unitPrice;
@@ -97,15 +103,15 @@ public class Product extends g63 implements ProductAccessors {
 
     public Product() {
         // A managed proxy subclass sets up its object context first
-        if (this instanceof i63) {
-            ((i63) this).h3();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setCategories(new z53<>());
-        setImages(new z53<>());
-        setAttributes(new z53<>());
-        setRelatedProducts(new z53<>());
-        setFeatures(new z53<>());
-        setAttachments(new z53<>());
+        setCategories(new RealmList<>());
+        setImages(new RealmList<>());
+        setAttributes(new RealmList<>());
+        setRelatedProducts(new RealmList<>());
+        setFeatures(new RealmList<>());
+        setAttachments(new RealmList<>());
         setHasAttributes(Boolean.FALSE);
         setShowAddToCart(Boolean.FALSE);
 
@@ -113,15 +119,15 @@ public class Product extends g63 implements ProductAccessors {
         this.customizationFields = new ArrayList<>();
     }
 
-    public final void setRelatedProductsChecked(@NotNull z53<Product> set) {
+    public final void setRelatedProductsChecked(@NotNull RealmList<Product> set) {
         this.setRelatedProducts(set);
     }
 
-    public final void setCategoriesChecked(@NotNull z53<Category> set) {
+    public final void setCategoriesChecked(@NotNull RealmList<Category> set) {
         this.setCategories(set);
     }
 
-    public final void setImagesChecked(@NotNull z53<ProductImage> set) {
+    public final void setImagesChecked(@NotNull RealmList<Image> set) {
         this.setImages(set);
     }
 
@@ -389,7 +395,7 @@ public class Product extends g63 implements ProductAccessors {
     }
 
     @NotNull
-    public final z53<Attachment> getAttachmentsValue() {
+    public final RealmList<Attachment> getAttachmentsValue() {
         return this.getAttachments();
     }
 
@@ -424,7 +430,7 @@ public class Product extends g63 implements ProductAccessors {
 
     // FEATURES
     @NotNull
-    public final z53<ProductFeature> getFeaturesValue() {
+    public final RealmList<ProductFeature> getFeaturesValue() {
         return this.getFeatures();
     }
 
@@ -432,24 +438,24 @@ public class Product extends g63 implements ProductAccessors {
 
     // IMAGES
     @NotNull
-    public final z53<ProductImage> getImagesValue() {
+    public final RealmList<Image> getImagesValue() {
         return this.getImages();
     }
 
     @NotNull
-    public final z53<Product> getRelatedProductsValue() {
+    public final RealmList<Product> getRelatedProductsValue() {
         return this.getRelatedProducts();
     }
 
     // CATEGORIES
     @NotNull
-    public final z53<Category> getCategoriesValue() {
+    public final RealmList<Category> getCategoriesValue() {
         return this.getCategories();
     }
 
     // ATTRIBUTES
     @NotNull
-    public final z53<ProductAttribute> getAttributesValue() {
+    public final RealmList<AttributeGroup> getAttributesValue() {
         return this.getAttributes();
     }
 
@@ -473,7 +479,7 @@ public class Product extends g63 implements ProductAccessors {
     }
 
     @Override
-    public z53 getCategories() {
+    public RealmList getCategories() {
         return this.categories;
     }
 
@@ -565,7 +571,7 @@ public class Product extends g63 implements ProductAccessors {
     }
 
     @Override
-    public z53 getImages() {
+    public RealmList getImages() {
         return this.images;
     }
 
@@ -600,12 +606,12 @@ public class Product extends g63 implements ProductAccessors {
     }
 
     @Override
-    public z53 getAttributes() {
+    public RealmList getAttributes() {
         return this.attributes;
     }
 
     @Override
-    public z53 getRelatedProducts() {
+    public RealmList getRelatedProducts() {
         return this.relatedProducts;
     }
 
@@ -645,7 +651,7 @@ public class Product extends g63 implements ProductAccessors {
     }
 
     @Override
-    public z53 getFeatures() {
+    public RealmList getFeatures() {
         return this.features;
     }
 
@@ -691,7 +697,7 @@ public class Product extends g63 implements ProductAccessors {
     }
 
     @Override
-    public z53 getAttachments() {
+    public RealmList getAttachments() {
         return this.attachments;
     }
 
@@ -729,7 +735,7 @@ public class Product extends g63 implements ProductAccessors {
         this.idCategoryDefault = idCategoryDefault;
     }
 
-    public void setCategories(z53 categories) {
+    public void setCategories(RealmList categories) {
         this.categories = categories;
     }
 
@@ -797,7 +803,7 @@ public class Product extends g63 implements ProductAccessors {
         this.imageLarge = imageLarge;
     }
 
-    public void setImages(z53 images) {
+    public void setImages(RealmList images) {
         this.images = images;
     }
 
@@ -821,11 +827,11 @@ public class Product extends g63 implements ProductAccessors {
         this.categoryName = categoryName;
     }
 
-    public void setAttributes(z53 attributes) {
+    public void setAttributes(RealmList attributes) {
         this.attributes = attributes;
     }
 
-    public void setRelatedProducts(z53 relatedProducts) {
+    public void setRelatedProducts(RealmList relatedProducts) {
         this.relatedProducts = relatedProducts;
     }
 
@@ -857,7 +863,7 @@ public class Product extends g63 implements ProductAccessors {
         this.absoluteUrl = absoluteUrl;
     }
 
-    public void setFeatures(z53 features) {
+    public void setFeatures(RealmList features) {
         this.features = features;
     }
 
@@ -886,7 +892,7 @@ public class Product extends g63 implements ProductAccessors {
     }
 
 
-    public void setAttachments(z53 attachments) {
+    public void setAttachments(RealmList attachments) {
         this.attachments = attachments;
     }
 

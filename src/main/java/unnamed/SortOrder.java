@@ -1,15 +1,32 @@
 package unnamed;
 
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
 /**
- * Each constant carries a flag: true for ascending, false for descending.
+ * A sort option of the product list: the label shown, the value sent to the server, and whether it
+ * is the selected one.
  */
-public enum SortOrder {
-   ASCENDING(true),
-   DESCENDING(false);
+public class SortOrder extends RealmObject {
+   @PrimaryKey
+   private String uuid;
+   private String label;
+   private String value;
+   private boolean selected;
 
-   private final boolean value;
+   public void setUuid(String uuid) {
+      this.uuid = uuid;
+   }
 
-   private SortOrder(boolean value) {
-      this.value = value;
+   public String getLabel() {
+      return label;
+   }
+
+   public String getValue() {
+      return value;
+   }
+
+   public boolean isSelected() {
+      return selected;
    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * A product line of the cart; its uuid is drawn when the cart is stored.
+ */
+public class CartProduct extends RealmObject {
+    @PrimaryKey
+    private String uuid;
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+}

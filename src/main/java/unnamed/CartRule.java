@@ -1,0 +1,9 @@
+package unnamed;
+
+import io.realm.RealmObject;
+
+/**
+ * A cart rule (discount) applied to a cart or an order.
+ */
+public class CartRule extends RealmObject {
+}

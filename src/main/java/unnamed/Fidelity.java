@@ -1,0 +1,7 @@
+package unnamed;
+
+import io.realm.RealmObject;
+
+/** A value of a product, order or cart model, kept as sent by the server. */
+public class Fidelity extends RealmObject {
+}
