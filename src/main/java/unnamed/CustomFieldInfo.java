@@ -1,11 +1,13 @@
 package unnamed;
 
-/** One custom field of the store's sign-up form, from the store config (the sign-up issue completes it). */
+/**
+ * A custom field of a form (sign-up, quote, customization), as sent by the server: its id, key and
+ * current value.
+ */
 public class CustomFieldInfo {
-
     private String id;
     private String key;
-    private Object value;
+    private String value;
 
     public String getId() {
         return id;
@@ -15,11 +17,11 @@ public class CustomFieldInfo {
         return key;
     }
 
-    public Object getValue() {
+    public String getValue() {
         return value;
     }
 
-    public void setValue(Object value) {
+    public void setValue(String value) {
         this.value = value;
     }
 }
