@@ -232,8 +232,8 @@ public final class DbHelper {
 	 */
 	public static final void clearOrderLinesInRealm(DbHelper dbHelper, String id, Realm realm) {
 		Order order = dbHelper.findOrderById(id);
-		if (order != null && order.getOrderLines() != null) {
-			order.getOrderLines().deleteAllFromRealm();
+		if (order != null && order.getDetails() != null) {
+			order.getDetails().deleteAllFromRealm();
 		}
 	}
 
@@ -256,7 +256,7 @@ public final class DbHelper {
 	 * explicitly.
 	 */
 	public static final void clearOrdersInRealm(Realm realm) {
-		realm.where(OrderLine.class).findAll().deleteAllFromRealm();
+		realm.where(OrderDetail.class).findAll().deleteAllFromRealm();
 		realm.where(Order.class).findAll().deleteAllFromRealm();
 	}
 
@@ -1841,7 +1841,7 @@ public final class DbHelper {
 		source.setShowcaseWeightValue(existing.getShowcaseWeightValue());
 		source.setNewProductFlag(existing.isNewProductFlag());
 		source.setNewProductWeightValue(existing.getNewProductWeightValue());
-		source.setSpecialOfferFlag(existing.isSpecialOfferValue());
+		source.setSpecialOfferFlag(existing.getSpecialOfferValue());
 		source.setSpecialOfferWeightValue(existing.getSpecialOfferWeightValue());
 	}
 
@@ -2092,7 +2092,7 @@ public final class DbHelper {
 		if (realm == null) {
 			return cart;
 		}
-		for (CartProduct cartProduct : cart.getCartProducts()) {
+		for (CartProduct cartProduct : cart.readProducts()) {
 			// Cart products and the payment get fresh random uuids on every parse, so their ids
 			// differ between two saves of the same cart.
 			cartProduct.setUuid(UUID.randomUUID().toString());
@@ -2248,6 +2248,11 @@ public final class DbHelper {
 			result.add(this.mergeCategoryProducts(categoryItem, bgRealm));
 		}
 		return result;
+	}
+
+	@Nullable
+	public static DbHelper getInstance() {
+		return Companion.getInstance();
 	}
 
 	public static final class Companion {

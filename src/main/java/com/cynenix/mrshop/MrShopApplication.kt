@@ -3,8 +3,10 @@ package com.cynenix.mrshop
 import android.app.Application
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
+import io.realm.Realm
 import it.ecommerceapp.senseshop.R
 import unnamed.AppState
+import unnamed.DbHelper
 import unnamed.StoreUtils
 
 class MrShopApplication : Application() {
@@ -12,6 +14,8 @@ class MrShopApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Realm.init(this)
+        DbHelper.getInstance()!!.setRealm(Realm.getDefaultInstance())
         AppState.update(StoreUtils.getStoreConfig(this))
         setCurrentTheme()
     }

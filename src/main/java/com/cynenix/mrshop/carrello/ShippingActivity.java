@@ -26,7 +26,7 @@ import unnamed.ScreenTracker;
 import unnamed.CustomFieldsPlacement;
 import unnamed.AnalyticsTracker;
 import unnamed.CarrierItem;
-import unnamed.CarrierResults;
+import io.realm.RealmResults;
 import unnamed.ShippingBinding;
 import unnamed.Intrinsics;
 import unnamed.ShippingViewModel;
@@ -191,13 +191,13 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
 
     @Override
     public void onDataReady() {
-        CarrierResults<Carrier> carriers;
+        RealmResults<Carrier> carriers;
         // Amazon Pay reads its own carrier set from the database. Every other method reads the
         // general one.
         if (paymentMethodName != null && paymentMethodName.equals("amazonpay")) {
             DbHelper dbHelper = DbHelper.Companion.getInstance();
             Intrinsics.checkNotNull(dbHelper);
-            carriers = dbHelper.getAmazonPayCarriers();
+            carriers = dbHelper.getCarriersWithoutFermoPoint();
         } else {
             DbHelper dbHelper = DbHelper.Companion.getInstance();
             Intrinsics.checkNotNull(dbHelper);
