@@ -357,7 +357,7 @@ object BindingUtils {
         if (viewSecondaryColor) {
             // ColorStateList.valueOf uses one color for every state, so the end icon does not
             // change color when focused or disabled.
-            textInputLayout.endIconTintList = ColorStateList.valueOf(
+            textInputLayout.setEndIconTintList(ColorStateList.valueOf(
                 Color.parseColor(
                     if (AppState.isDarkMode(textInputLayout.context) && AppState.isHighContrast(textInputLayout.context)) {
                         StoreUtils.themeColors(textInputLayout.context)!!.darkColor()
@@ -365,7 +365,7 @@ object BindingUtils {
                         StoreUtils.themeColors(textInputLayout.context)!!.lightColor()
                     }
                 )
-            )
+            ))
         }
     }
 
@@ -441,11 +441,11 @@ object BindingUtils {
         // The same GradientDrawable rule as availabilityColor applies here; a hidden order status
         // or an unparsable marker color both give darker_gray.
         val gradientDrawable = view.background as GradientDrawable
-        if (!order.showOrderStatusFlag) {
+        if (!order.isShowOrderStatus) {
             gradientDrawable.setColor(ContextCompat.getColor(view.context, R.color.darker_gray))
         } else {
             try {
-                gradientDrawable.setColor(Color.parseColor(order.markerColor()))
+                gradientDrawable.setColor(Color.parseColor(order.currentStateColor))
             } catch (e: java.lang.Exception) {
                 Logger.tag("BindingUtils").warning("IllegalArgumentException in orderMarkerColor: ")
                 gradientDrawable.setColor(ContextCompat.getColor(view.context, R.color.darker_gray))
