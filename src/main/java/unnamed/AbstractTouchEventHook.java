@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.EventHook;
+
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -13,18 +17,18 @@ import javax.annotation.Nullable;
  * Subclasses react to touches in handleTouch; both view finders return null unless a subclass
  * overrides them.
  */
-public abstract class AbstractTouchEventHook<Item extends AdapterItem> implements ItemEventHook<Item> {
-	public abstract boolean handleTouch(View v, MotionEvent event, int position, ItemListAdapter<Item> adapter, Item item);
+public abstract class AbstractTouchEventHook<Item extends IItem> implements EventHook<Item> {
+	public abstract boolean handleTouch(View v, MotionEvent event, int position, FastAdapter<Item> adapter, Item item);
 	
 	@Override
 	@Nullable
-	public View findEventView(RecyclerView.ViewHolder viewHolder) {
+	public View onBind(RecyclerView.ViewHolder viewHolder) {
 		return null;
 	}
 	
 	@Override
 	@Nullable
-	public List<View> findEventViews(RecyclerView.ViewHolder viewHolder) {
+	public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
 		return null;
 	}
 }

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ApiOptions implements ne.d {
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
+public class ApiOptions implements Api.ApiOptions.Optional {
     @NonNull
     public static final ApiOptions DEFAULT_OPTIONS = newBuilder().build();
     @Nullable
@@ -20,6 +23,12 @@ public class ApiOptions implements ne.d {
         private String api;
 
         public Builder(BuilderConstructorMarker marker) {
+        }
+
+        @NonNull
+        public Builder setApi(@Nullable String api) {
+            this.api = api;
+            return this;
         }
 
         @NonNull
@@ -51,11 +60,19 @@ public class ApiOptions implements ne.d {
         if (!(obj instanceof ApiOptions)) {
             return false;
         }
-        return ObjectUtil.equal(this.api, ((ApiOptions) obj).api);
+        return Objects.equal(this.api, ((ApiOptions) obj).api);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectUtil.hash(this.api);
+        return Objects.hashCode(this.api);
+    }
+
+    /** Marks the constructor that only the builder calls. */
+    public static final class PrivateConstructorMarker {
+    }
+
+    /** Marks the builder's constructor that only newBuilder calls. */
+    public static final class BuilderConstructorMarker {
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,7 +17,7 @@ import com.bumptech.glide.Glide;
  * Subclasses may return toTransform itself; transform then hands back the original resource
  * instead of wrapping a new one.
  */
-public abstract class BitmapTransformation implements ResourceTransformation<Bitmap> {
+public abstract class BitmapTransformation implements Transformation<Bitmap> {
     public abstract Bitmap transformBitmap(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
 
     @Override
@@ -19,7 +25,7 @@ public abstract class BitmapTransformation implements ResourceTransformation<Bit
     Resource<Bitmap> transform(@NonNull Context context, @NonNull Resource<Bitmap> resource, int outWidth, int outHeight) {
         // Non-positive sizes are rejected below, except Integer.MIN_VALUE, which means the
         // bitmap's own size.
-        if (Equality.isValidDimensions(outWidth, outHeight)) {
+        if (Util.isValidDimensions(outWidth, outHeight)) {
             BitmapPool pool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = resource.get();
             // Integer.MIN_VALUE (Target.SIZE_ORIGINAL) keeps the bitmap's own size

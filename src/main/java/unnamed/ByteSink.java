@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
 
@@ -7,9 +12,9 @@ import java.nio.channels.WritableByteChannel;
  * Write methods return a ByteSink so calls can be chained; buffer gives direct access to the
  * underlying DataBuffer.
  */
-public interface ByteSink extends DataSink, WritableByteChannel {
+public interface ByteSink extends Sink, WritableByteChannel {
 
-    long readAllFrom(DataSource source) throws IOException;
+    long readAllFrom(Source source) throws IOException;
 
     ByteSink emit() throws IOException;
 
@@ -22,7 +27,7 @@ public interface ByteSink extends DataSink, WritableByteChannel {
     @Override
     void flush() throws IOException;
 
-    DataBuffer buffer();
+    Buffer buffer();
 
     ByteSink writeHexLong(long value) throws IOException;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 public final class CompletedContinuation {
 
     @Nullable
-    public final mv cancelHandler;
+    public final CancelHandler cancelHandler;
 
     @Nullable
     public final Throwable cancelCause;
@@ -19,7 +26,7 @@ public final class CompletedContinuation {
     public final Object idempotentResume;
 
     @Nullable
-    public final v81<Throwable, d74> onCancellation;
+    public final Function1<Throwable, Unit> onCancellation;
 
     @Nullable
     public final Object result;
@@ -27,10 +34,10 @@ public final class CompletedContinuation {
     /**
      * The argument's ? super wildcard is dropped when it is stored, so this cast is unchecked.
      */
-    public CompletedContinuation(@Nullable Object result, @Nullable mv cancelHandler, @Nullable v81<? super Throwable, d74> onCancellation, @Nullable Object idempotentResume, @Nullable Throwable cancelCause) {
+    public CompletedContinuation(@Nullable Object result, @Nullable CancelHandler cancelHandler, @Nullable Function1<? super Throwable, Unit> onCancellation, @Nullable Object idempotentResume, @Nullable Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
-        this.onCancellation = (v81<Throwable, d74>) onCancellation;
+        this.onCancellation = (Function1<Throwable, Unit>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
@@ -40,7 +47,7 @@ public final class CompletedContinuation {
      * onCancellation, 8 for idempotentResume, 16 for cancelCause. result is always kept and marker
      * is ignored.
      */
-    public CompletedContinuation(Object result, mv cancelHandler, v81 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, ck0 marker) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, (mask & 8) != 0 ? null : idempotentResume, (mask & 16) != 0 ? null : cancelCause);
     }
 
@@ -48,7 +55,7 @@ public final class CompletedContinuation {
      * Here a set bit means the opposite: the field of completedContinuation is kept instead of the
      * argument. For example, mask 30 (2+4+8+16) copies every field except result.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, Object result, mv cancelHandler, v81 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker) {
+    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, Object result, CancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker) {
         if ((mask & 1) != 0) {
             result = completedContinuation.result;
         }
@@ -68,7 +75,7 @@ public final class CompletedContinuation {
     }
 
     @NotNull
-    public final CompletedContinuation copy(@Nullable Object result, @Nullable mv cancelHandler, @Nullable v81<? super Throwable, d74> onCancellation, @Nullable Object idempotentResume, @Nullable Throwable cancelCause) {
+    public final CompletedContinuation copy(@Nullable Object result, @Nullable CancelHandler cancelHandler, @Nullable Function1<? super Throwable, Unit> onCancellation, @Nullable Object idempotentResume, @Nullable Throwable cancelCause) {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 
@@ -80,7 +87,7 @@ public final class CompletedContinuation {
                 return false;
             }
             CompletedContinuation that = (CompletedContinuation) other;
-            if (!qo1.c(this.result, that.result) || !qo1.c(this.cancelHandler, that.cancelHandler) || !qo1.c(this.onCancellation, that.onCancellation) || !qo1.c(this.idempotentResume, that.idempotentResume) || !qo1.c(this.cancelCause, that.cancelCause)) {
+            if (!Intrinsics.areEqual(this.result, that.result) || !Intrinsics.areEqual(this.cancelHandler, that.cancelHandler) || !Intrinsics.areEqual(this.onCancellation, that.onCancellation) || !Intrinsics.areEqual(this.idempotentResume, that.idempotentResume) || !Intrinsics.areEqual(this.cancelCause, that.cancelCause)) {
                 return false;
             }
         }
@@ -98,14 +105,14 @@ public final class CompletedContinuation {
      * cancelHandler is passed to cont before onCancellation. Either one is skipped when it is
      * null.
      */
-    public final void invokeHandlers(@NotNull pv<?> cont, @NotNull Throwable cause) {
-        mv cancelHandler = this.cancelHandler;
+    public final void invokeHandlers(@NotNull CancellableContinuationImpl<?> cont, @NotNull Throwable cause) {
+        CancelHandler cancelHandler = this.cancelHandler;
         if (cancelHandler != null) {
-            cont.l(cancelHandler, cause);
+            cont.callCancelHandler(cancelHandler, cause);
         }
-        v81<Throwable, d74> onCancellation = this.onCancellation;
+        Function1<Throwable, Unit> onCancellation = this.onCancellation;
         if (onCancellation != null) {
-            cont.n(onCancellation, cause);
+            cont.callOnCancellation(onCancellation, cause);
         }
     }
 
@@ -114,9 +121,9 @@ public final class CompletedContinuation {
         Object result = this.result;
         // Each null field adds 0, so an instance with all fields null hashes to 0.
         int resultHash = (result == null ? 0 : result.hashCode()) * 31;
-        mv cancelHandler = this.cancelHandler;
+        CancelHandler cancelHandler = this.cancelHandler;
         int handlerHash = (resultHash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        v81<Throwable, d74> onCancellation = this.onCancellation;
+        Function1<Throwable, Unit> onCancellation = this.onCancellation;
         int cancellationHash = (handlerHash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object idempotentResume = this.idempotentResume;
         int resumeHash = (cancellationHash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class CoroutineTask implements Runnable {
@@ -11,7 +14,7 @@ public abstract class CoroutineTask implements Runnable {
      * Creates a task with zero delay in the non-blocking context.
      */
     public CoroutineTask() {
-        this(0, TaskContexts.NonBlockingContext);
+        this(0, TasksKt.NonBlockingContext);
     }
 
     /**

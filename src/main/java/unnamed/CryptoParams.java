@@ -11,5 +11,7 @@ public class CryptoParams {
     public SecureRandom random = null;
 
     public CryptoParams(Provider prov, SecureRandom rand) {
+        provider = prov;
+        random = rand;
     }
 }

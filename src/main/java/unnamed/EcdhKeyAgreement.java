@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nimbusds.jose.JOSEException;
+
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
@@ -12,15 +14,15 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class EcdhKeyAgreement {
     /**
-     * Lookup and key failures both surface as CryptoException with the cause attached.
+     * Lookup and key failures both surface as JOSEException with the cause attached.
      */
-    public static SecretKey deriveSecret(ECPublicKey pub, PrivateKey priv, Provider jcaProvider) throws CryptoException {
+    public static SecretKey deriveSecret(ECPublicKey pub, PrivateKey priv, Provider jcaProvider) throws JOSEException {
         KeyAgreement ecdh;
         try {
             // Uses the given provider when non-null, otherwise the default provider lookup.
             ecdh = jcaProvider != null ? KeyAgreement.getInstance("ECDH", jcaProvider) : KeyAgreement.getInstance("ECDH");
         } catch (NoSuchAlgorithmException e) {
-            throw new CryptoException("Couldn't get an ECDH key agreement instance: " + e.getMessage(), e);
+            throw new JOSEException("Couldn't get an ECDH key agreement instance: " + e.getMessage(), e);
         }
         try {
             ecdh.init(priv);
@@ -30,7 +32,7 @@ public class EcdhKeyAgreement {
             // for P-256.
             return new SecretKeySpec(ecdh.generateSecret(), "AES");
         } catch (InvalidKeyException e2) {
-            throw new CryptoException("Invalid key for ECDH key agreement: " + e2.getMessage(), e2);
+            throw new JOSEException("Invalid key for ECDH key agreement: " + e2.getMessage(), e2);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -37,7 +43,7 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
   public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
     @Override
     @NonNull
-    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry registry) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
       return new HttpUriLoader<>(registry.build(GlideUrl.class, InputStream.class));
     }
 

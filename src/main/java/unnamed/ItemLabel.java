@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ItemLabel extends LiteMessage
-        implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemLabel extends GeneratedMessageLite<ItemLabel, ItemLabelBuilder>
+        implements MessageLiteOrBuilder {
     private static final ItemLabel DEFAULT_INSTANCE = new ItemLabel();
     private String name_ = "";
     private String description_ = "";
@@ -12,24 +15,24 @@ public final class ItemLabel extends LiteMessage
     }
 
     static {
-        LiteMessage.registerDefaultInstance(ItemLabel.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemLabel.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatchMethod(
-            int methodToInvoke, Object param0, Object param1) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(
+            MethodToInvoke methodToInvoke, Object param0, Object param1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
             {
                 Object[] objects =
                         new Object[]{
-                                "",
-                                "",
-                                "",
+                                "bitField0_",
+                                "name_",
+                                "description_",
                         };
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "",
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",
                         objects);
             }
             case 3:

@@ -1,12 +1,16 @@
 package unnamed;
 
-public class ItemList<T extends Item> extends BaseAdapter<T, T> {
+import com.mikepenz.fastadapter.IInterceptor;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+
+public class ItemList<T extends IItem> extends ModelAdapter<T, T> {
     public ItemList() {
         // The double cast through the raw type lets the shared DEFAULT options serve any T.
-        super((DefaultOptions<T, T>) (DefaultOptions) DefaultOptions.DEFAULT);
+        super((IInterceptor<T, T>) (IInterceptor) IInterceptor.DEFAULT);
     }
 
-    public static <T extends Item> ItemList<T> create() {
+    public static <T extends IItem> ItemList<T> create() {
         return new ItemList<>();
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.KmsAeadKeyFormat;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.subtle.Validators;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -9,7 +22,7 @@ public class KmsAeadKeyManager extends KeyTypeManager<KmsAeadKey> {
   public KmsAeadKeyManager() {
     super(
         KmsAeadKey.class,
-        new KeyTypeManager.PrimitiveFactory<Aead, KmsAeadKey>(Aead.class) {
+        new PrimitiveFactory<Aead, KmsAeadKey>(Aead.class) {
           @Override
           public Aead getPrimitive(KmsAeadKey key) throws GeneralSecurityException {
             String keyUri = key.getParams().getKeyUri();

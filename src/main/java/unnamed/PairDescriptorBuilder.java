@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class PairDescriptorBuilder extends Lambda implements Function1 {
@@ -7,9 +14,9 @@ public final class PairDescriptorBuilder extends Lambda implements Function1 {
     public final KSerializer valueSerializer;
 
     public PairDescriptorBuilder(KSerializer keySerializer, KSerializer valueSerializer) {
+        super(1);
         this.keySerializer = keySerializer;
         this.valueSerializer = valueSerializer;
-        super(1);
     }
 
     /**
@@ -17,8 +24,8 @@ public final class PairDescriptorBuilder extends Lambda implements Function1 {
      * and decoding.
      */
     public final void buildDescriptor(@NotNull ClassSerialDescriptorBuilder builder) {
-        ClassSerialDescriptorBuilder.elementWithDefaults(builder, "first", this.keySerializer.getDescriptor(), null, false, 12, null);
-        ClassSerialDescriptorBuilder.elementWithDefaults(builder, "second", this.valueSerializer.getDescriptor(), null, false, 12, null);
+        builder.element("first", this.keySerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+        builder.element("second", this.valueSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
     }
 
     @Override

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Property reference that reads its value through the getter.
  */
-public class PropertyAccessor extends PropertyReferenceBase {
-    public PropertyAccessor(DeclarationContainer property, String javaName, String desc) {
-        super(CallableReferenceBase.NO_RECEIVER, ((ClassDeclarationContainer) property).getJavaClass(), javaName, desc, !(property instanceof ClassContainer) ? 1 : 0);
+public class PropertyAccessor extends PropertyReference1 {
+    public PropertyAccessor(KDeclarationContainer property, String javaName, String desc) {
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) property).getJClass(), javaName, desc, !(property instanceof KClass) ? 1 : 0);
     }
 
     public PropertyAccessor(Class owner, String javaName, String desc, int flags) {
-        super(CallableReferenceBase.NO_RECEIVER, owner, javaName, desc, flags);
+        super(CallableReference.NO_RECEIVER, owner, javaName, desc, flags);
     }
 
     public PropertyAccessor(Object receiver, Class owner, String javaName, String desc, int flags) {

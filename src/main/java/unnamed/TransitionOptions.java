@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.NoTransition;
+import com.bumptech.glide.request.transition.TransitionFactory;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -7,7 +12,7 @@ import androidx.annotation.NonNull;
  * self relies on that.
  */
 public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD, TranscodeType>, TranscodeType> implements Cloneable {
-    private TransitionFactory<? super TranscodeType> transitionFactory = Transitions.noTransition();
+    private TransitionFactory<? super TranscodeType> transitionFactory = NoTransition.getFactory();
 
     public final CHILD self() {
         return (CHILD) this;
@@ -41,7 +46,7 @@ public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD, T
         if (!(o instanceof TransitionOptions)) {
             return false;
         }
-        return Equality.objectsEqual(this.transitionFactory, ((TransitionOptions) o).transitionFactory);
+        return Util.bothNullOrEqual(this.transitionFactory, ((TransitionOptions) o).transitionFactory);
     }
 
     @Override
