@@ -7,6 +7,7 @@ public final class MaxLengthValidator extends FieldValidator {
 	private int maxLength = 20;
 
 	public MaxLengthValidator(int maxLength) {
+		this.maxLength = maxLength;
 	}
 
 	@Override

@@ -9,6 +9,9 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -43,13 +46,13 @@ public final class OrderSummary {
 
    @Nullable
    public final String getDateText() {
-      SearchStrings strings = SearchStrings.INSTANCE;
+      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       // The label comes from resources, then a colon and the value, giving "Label: value".
       String format = this.context.getString(R.string.date) + ": %s";
       // The date is stored in seconds. Casting to long before multiplying by 1000 avoids int
       // overflow, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms. Output is day-month-year in
       // the device locale.
-      Object[] args = new Object[]{(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())).format((new Date((long)this.order.getDateSeconds() * 1000L)))};
+      Object[] args = new Object[]{(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())).format((new Date((long)this.order.getDateAddValue() * 1000L)))};
       // String.format is given a copy of the arguments array.
       String text = String.format(format, Arrays.copyOf(args, args.length));
       return text;
@@ -57,7 +60,7 @@ public final class OrderSummary {
 
    @Nullable
    public final String getPaymentText() {
-      SearchStrings strings = SearchStrings.INSTANCE;
+      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       String format = this.context.getString(R.string.payment) + ": %s";
       Object[] args = new Object[]{this.order.getPayment()};
       String text = String.format(format, Arrays.copyOf(args, args.length));
@@ -66,7 +69,7 @@ public final class OrderSummary {
 
    @Nullable
    public final String getOrderRefText() {
-      SearchStrings strings = SearchStrings.INSTANCE;
+      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       // Unlike the other labels there is no colon, only a space before the reference.
       String format = this.context.getString(R.string.order_ref) + " %s";
       Object[] args = new Object[]{this.order.getReferenceText()};
@@ -77,12 +80,12 @@ public final class OrderSummary {
    @NotNull
    public final String getStatusText() {
       // Built by concatenation, so a null status prints as "null".
-      return this.context.getString(R.string.status) + ": " + this.order.getStatus();
+      return this.context.getString(R.string.status) + ": " + this.order.getCurrentStateText();
    }
 
    @Nullable
    public final String getTotalText() {
-      SearchStrings strings = SearchStrings.INSTANCE;
+      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       String format = this.context.getString(R.string.total) + ": %s";
       Object[] args = new Object[]{this.order.getTotalPaidText()};
       String text = String.format(format, Arrays.copyOf(args, args.length));
@@ -97,7 +100,7 @@ public final class OrderSummary {
    }
 
    public final boolean isDelivered() {
-      return this.order.isShowOrderStatusFlag();
+      return this.order.isShowOrderStatusValue();
    }
 
    public final void notifyOrderClicked() {

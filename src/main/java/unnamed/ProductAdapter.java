@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,15 +15,15 @@ public final class ProductAdapter {
     public final ProductItem adapt(@NotNull ShopSchema.ProductEntry adaptee) {
         // Title, price and handle are each checked first, so a missing one fails naming that
         // field.
-        NullChecks.checkParameter(adaptee, "adaptee");
+        Intrinsics.checkNotNullParameter(adaptee, "adaptee");
         String title = adaptee.getTitle();
-        NullChecks.checkValue(title, "adaptee.title");
+        Intrinsics.checkNotNullExpressionValue(title, "adaptee.title");
 
         ShopSchema.Money price = adaptee.getPrice();
-        NullChecks.checkValue(price, "adaptee.price");
+        Intrinsics.checkNotNullExpressionValue(price, "adaptee.price");
 
         String handle = adaptee.getHandle();
-        NullChecks.checkValue(handle, "adaptee.handle");
+        Intrinsics.checkNotNullExpressionValue(handle, "adaptee.handle");
 
         return new ProductItem(title, price, handle);
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.util.Pair;
+
+/** Told when a custom field's value changes: the field id and its new value. */
+public interface Listener2 {
+    void onValueChanged(Pair<String, Boolean> value);
+}

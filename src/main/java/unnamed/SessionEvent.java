@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that OrderEventListener handles. */
+public class SessionEvent {
+}
