@@ -108,25 +108,25 @@ object ProductRepository : JsonParser2() {
      */
     private class HomeRetry(private val activity: BaseActivity, private val complete: ResponseCallback<JsonObject?>)
         : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 getHome(activity, complete)
             } else {
-                complete.onResult(null)
+                complete.onResponse(null)
                 activity.showSessionError(true)
             }
         }
     }
 
     private class ProductRetry(private val activity: BaseActivity, private val productId: String,
-                               private val productAttributeId: String?,
+                               private val productAttributeId: String?, private val from: Long?, private val to: Long?,
                                private val complete: ResponseCallback<JsonObject?>) : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
-                getProduct(activity, productId,
-                    productAttributeId, complete)
+                getProductAvailability(activity, productId,
+                    productAttributeId, from, to, complete)
             } else {
-                complete.onResult(null)
+                complete.onResponse(null)
                 activity.showSessionError(true)
             }
         }
@@ -140,12 +140,12 @@ object ProductRepository : JsonParser2() {
          * Unlike the Retry classes that use !!, a null refresh result is ignored here, so complete
          * is never called for that request.
          */
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result != null) {
                 if (result.value!!) {
                     getSpecialOffers(activity, page, home, complete)
                 } else {
-                    complete.onResult(null)
+                    complete.onResponse(null)
                     activity.showSessionError(true)
                 }
             }
@@ -157,12 +157,12 @@ object ProductRepository : JsonParser2() {
                                    private val home: Boolean,
                                    private val complete: ResponseCallback<JsonObject?>) : ResponseCallback<ApiResult<Boolean?>?> {
 
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result != null) {
                 if (result.value!!) {
                     getNewProducts(activity, page, home, complete)
                 } else {
-                    complete.onResult(null)
+                    complete.onResponse(null)
                     activity.showSessionError(true)
                 }
             }
@@ -172,13 +172,13 @@ object ProductRepository : JsonParser2() {
     private class RequestQuoteRetry(private val activity: BaseActivity, private val id: Int,
                                     private val items: List<QuoteItem?>?,
                                     private val complete: ResponseCallback<ApiResult<Boolean>>) : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 requestQuote(activity, id, items, complete)
             } else {
                 // The quote flow reports failure as ApiResult(false, message) rather than null, so
                 // the failed-refresh path builds the same shape.
-                complete.onResult(ApiResult(false,
+                complete.onResponse(ApiResult(false,
                     activity.getString(R.string.error_generic)))
                 activity.showSessionError(true)
             }
@@ -200,14 +200,14 @@ object ProductRepository : JsonParser2() {
                 return
             }
             if (response.body != null && response.isSuccessful) {
-                complete.onResult(ApiResult(response.body, ""))
+                complete.onResponse(ApiResult(response.body, ""))
             } else {
                 var errorMessage: String? = null
                 if (response.body != null && response.body!!.isJsonObject) {
                     errorMessage = getErrorMessage(response.body!!.asJsonObject)
                 }
                 if (errorMessage == null) errorMessage = activity.getString(R.string.error_generic)
-                complete.onResult(ApiResult(null, errorMessage))
+                complete.onResponse(ApiResult(null, errorMessage))
             }
         }
 
@@ -216,7 +216,7 @@ object ProductRepository : JsonParser2() {
          * exception.
          */
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(ApiResult(null,
+            complete.onResponse(ApiResult(null,
                 activity.getString(R.string.error_generic)))
         }
     }
@@ -225,11 +225,11 @@ object ProductRepository : JsonParser2() {
                                     private val loggedIn: Boolean?,
                                     private val items: List<QuoteItem?>?,
                                     private val complete: ResponseCallback<ApiResult<JsonObject>>) : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 submitReview(activity, productId, loggedIn, items, complete)
             } else {
-                complete.onResult(ApiResult(null,
+                complete.onResponse(ApiResult(null,
                     activity.getString(R.string.error_generic)))
                 activity.showSessionError(true)
             }
@@ -251,7 +251,7 @@ object ProductRepository : JsonParser2() {
          * A network failure gives null. Session refresh is only attempted when a response arrives.
          */
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
@@ -261,12 +261,12 @@ object ProductRepository : JsonParser2() {
         /**
          * A null refresh result is ignored, and complete is never called for this search.
          */
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result != null) {
                 if (result.value!!) {
                     search(activity, query, page, complete)
                 } else {
-                    complete.onResult(null)
+                    complete.onResponse(null)
                     activity.showSessionError(true)
                 }
             }
@@ -287,30 +287,30 @@ object ProductRepository : JsonParser2() {
                 return
             }
             if (response.body != null && response.isSuccessful) {
-                complete.onResult(ApiResult(response.body, ""))
+                complete.onResponse(ApiResult(response.body, ""))
             } else {
                 var errorMessage: String? = null
                 if (response.body != null && response.body!!.isJsonObject) {
                     errorMessage = getErrorMessage(response.body!!.asJsonObject)
                 }
                 if (errorMessage == null) errorMessage = activity.getString(R.string.error_generic)
-                complete.onResult(ApiResult(null, errorMessage))
+                complete.onResponse(ApiResult(null, errorMessage))
             }
         }
 
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(ApiResult(null,
+            complete.onResponse(ApiResult(null,
                 activity.getString(R.string.error_generic)))
         }
     }
 
     private class SubmitReturnRetry(private val activity: BaseActivity, private val orderId: String, private val message: String, private val products: List<Product?>,
                                     private val complete: ResponseCallback<ApiResult<JsonObject>>) : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 submitReturn(activity, orderId, message, products, complete)
             } else {
-                complete.onResult(ApiResult(null,
+                complete.onResponse(ApiResult(null,
                     activity.getString(R.string.error_generic)))
                 activity.showSessionError(true)
             }
@@ -322,42 +322,42 @@ object ProductRepository : JsonParser2() {
             // Reviews are read from the "results" key. Any other shape, or an error status, gives
             // null.
             if (response.isSuccessful && response.body != null && response.body!!.has("results")) {
-                complete.onResult(response.body!!.getAsJsonArray("results"))
+                complete.onResponse(response.body!!.getAsJsonArray("results"))
                 return
             }
-            complete.onResult(null)
+            complete.onResponse(null)
         }
 
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
     private class CategoriesCallback(private val activity: BaseActivity, private val complete: ResponseCallback<JsonArray?>,
-                                     private val categoryId: String?) : ApiCallback<JsonElement?> {
+                                     private val categoryId: String?, private val offset: Int?, private val limit: Int?) : ApiCallback<JsonElement?> {
         override fun onResponse(call: ResponseFuture<JsonElement?>, response: ApiResponse<JsonElement?>) {
             if (isSessionExpired(response.code)) {
                 SessionHandler.refreshSession(activity,
-                    CategoriesRetry(activity, categoryId, complete))
+                    CategoriesRetry(activity, categoryId, offset, limit, complete))
                 return
             }
             // Only a successful JSON array is passed on. An object body, an empty body or an error
             // status all give null.
-            complete.onResult(if (response.isSuccessful && response.body != null && response.body!!.isJsonArray) response.body!!.asJsonArray else null)
+            complete.onResponse(if (response.isSuccessful && response.body != null && response.body!!.isJsonArray) response.body!!.asJsonArray else null)
         }
 
         override fun onFailure(call: ResponseFuture<JsonElement?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
     private class CategoriesRetry(private val activity: BaseActivity, private val categoryId: String?,
-                                  private val complete: ResponseCallback<JsonArray?>) : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+                                  private val offset: Int?, private val limit: Int?, private val complete: ResponseCallback<JsonArray?>) : ResponseCallback<ApiResult<Boolean?>?> {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
-                getSubcategories(activity, categoryId!!, complete)
+                loadCategories(activity, categoryId, offset, limit, complete)
             } else {
-                complete.onResult(null)
+                complete.onResponse(null)
                 activity.showSessionError(true)
             }
         }
@@ -368,24 +368,24 @@ object ProductRepository : JsonParser2() {
             // Related products are read from the singular "result" key, unlike reviews, which use
             // "results".
             if (response.isSuccessful && response.body != null && response.body!!.has("result")) {
-                complete.onResult(response.body!!.getAsJsonArray("result"))
+                complete.onResponse(response.body!!.getAsJsonArray("result"))
                 return
             }
-            complete.onResult(null)
+            complete.onResponse(null)
         }
 
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
     private class ManufacturersRetry(private val activity: BaseActivity, private val id: Int,
                                      private val complete: ResponseCallback<JsonObject?>) : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 getManufacturers(activity, id, complete)
             } else {
-                complete.onResult(null)
+                complete.onResponse(null)
                 activity.showSessionError(true)
             }
         }
@@ -395,39 +395,40 @@ object ProductRepository : JsonParser2() {
         override fun onResponse(call: ResponseFuture<JsonArray?>, response: ApiResponse<JsonArray?>) {
             // Unlike the refreshing callbacks, this has no session-expiry handling; any
             // unsuccessful response simply gives null.
-            complete.onResult(if (response.isSuccessful && response.body != null) response.body else null)
+            complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
         }
 
         override fun onFailure(call: ResponseFuture<JsonArray?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
     private class ReturnableCallback(private val complete: ResponseCallback<JsonObject?>) : ApiCallback<JsonObject?> {
         override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            complete.onResult(if (response.isSuccessful && response.body != null) response.body else null)
+            complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
         }
 
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
     private class ProductAvailabilityCallback(private val activity: BaseActivity, private val complete: ResponseCallback<JsonObject?>,
-                                              private val productId: String, private val productAttributeId: String?) : ApiCallback<JsonObject?> {
+                                              private val productId: String, private val productAttributeId: String?,
+                                              private val from: Long?, private val to: Long?) : ApiCallback<JsonObject?> {
         override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
             if (isSessionExpired(response.code)) {
                 SessionHandler.refreshSession(activity,
-                    ProductRetry(activity, productId, productAttributeId, complete))
+                    ProductRetry(activity, productId, productAttributeId, from, to, complete))
                 return
             }
             // The body is passed through whatever the status, so callers must handle error
             // payloads as well as null.
-            complete.onResult(response.body)
+            complete.onResponse(response.body)
         }
 
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
@@ -449,18 +450,18 @@ object ProductRepository : JsonParser2() {
         }
 
         override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-            complete.onResult(null)
+            complete.onResponse(null)
         }
     }
 
     private class WebPageRetry(private val activity: BaseActivity, private val path: String?,
                                private val page: Int, private val home: Boolean, private val query: String?,
                                private val complete: ResponseCallback<JsonObject?>) : ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 getPageByUrl(activity, path, page, home, query, complete)
             } else {
-                complete.onResult(null)
+                complete.onResponse(null)
                 activity.showSessionError(true)
             }
         }
@@ -473,12 +474,12 @@ object ProductRepository : JsonParser2() {
          * A null refresh result is ignored, so complete is never called. The original order is
          * passed again, so the language fallback is worked out afresh on retry.
          */
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result != null) {
                 if (result.value!!) {
                     getProducts(activity, categoryId, order, query, page, home, complete)
                 } else {
-                    complete.onResult(null)
+                    complete.onResponse(null)
                     activity.showSessionError(true)
                 }
             }
@@ -487,11 +488,11 @@ object ProductRepository : JsonParser2() {
 
     private class AppHomeRetry(private val activity: BaseActivity, private val complete: ResponseCallback<JsonObject?>) :
         ResponseCallback<ApiResult<Boolean?>?> {
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 getAppHome(activity, complete)
             } else {
-                complete.onResult(null)
+                complete.onResponse(null)
                 activity.showSessionError(true)
             }
         }
@@ -501,11 +502,11 @@ object ProductRepository : JsonParser2() {
                                      private val home: Boolean,
                                      private val complete: ResponseCallback<JsonObject?>) : ResponseCallback<ApiResult<Boolean?>?> {
 
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
                 getGiftsList(activity, page, home, complete)
             } else {
-                complete.onResult(null)
+                complete.onResponse(null)
                 activity.showSessionError(true)
             }
         }
@@ -521,12 +522,12 @@ object ProductRepository : JsonParser2() {
         /**
          * A null refresh result is ignored, and complete is never called.
          */
-        override fun onResult(result: ApiResult<Boolean?>?) {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result != null) {
                 if (result.value!!) {
                     getManufacturerProducts(activity, brandId, page, home, complete)
                 } else {
-                    complete.onResult(null)
+                    complete.onResponse(null)
                     activity.showSessionError(true)
                 }
             }
@@ -559,7 +560,7 @@ object ProductRepository : JsonParser2() {
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
         return call
@@ -579,11 +580,11 @@ object ProductRepository : JsonParser2() {
                     return
                 }
                 // The body is passed through without checking isSuccessful.
-                complete.onResult(response.body)
+                complete.onResponse(response.body)
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
         return call
@@ -597,7 +598,7 @@ object ProductRepository : JsonParser2() {
         // validate fills params and data from items. If it returns false, no request is sent and
         // complete gets a generic error.
         if (!QuoteItem.validate(items, params, data)) {
-            complete.onResult(ApiResult(false,
+            complete.onResponse(ApiResult(false,
                 context.getString(R.string.error_generic)))
             return
         }
@@ -611,7 +612,7 @@ object ProductRepository : JsonParser2() {
                 // Success needs a non-null body, but its content is never read; the caller only
                 // gets true with an empty message.
                 if (response.body != null && response.isSuccessful) {
-                    complete.onResult(ApiResult(true, ""))
+                    complete.onResponse(ApiResult(true, ""))
                 } else {
                     var errorMessage: String? = null
                     // The message comes from the error body when it parses as a JSON object. If
@@ -626,13 +627,13 @@ object ProductRepository : JsonParser2() {
                         }
                     }
                     if (errorMessage == null) errorMessage = context.getString(R.string.error_generic)
-                    complete.onResult(ApiResult(false, errorMessage))
+                    complete.onResponse(ApiResult(false, errorMessage))
                 }
             }
 
             // A network failure is reported as false with the generic message.
             override fun onFailure(call: ResponseFuture<JsonElement?>, t: Throwable) {
-                complete.onResult(ApiResult(false,
+                complete.onResponse(ApiResult(false,
                     context.getString(R.string.error_generic)))
             }
         }
@@ -660,7 +661,7 @@ object ProductRepository : JsonParser2() {
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
         return call
@@ -678,7 +679,7 @@ object ProductRepository : JsonParser2() {
         // given are applied.
         val call = getApi(context).fetchProductDetails(productId, productAttributeId, from, to)
         call.enqueue(ProductAvailabilityCallback(
-            context, complete, productId, productAttributeId))
+            context, complete, productId, productAttributeId, from, to))
     }
 
     @JvmStatic
@@ -702,7 +703,7 @@ object ProductRepository : JsonParser2() {
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
         return call
@@ -747,7 +748,7 @@ object ProductRepository : JsonParser2() {
         // This is added after the items, so it replaces any item that is also named id_product.
         json.addProperty("id_product", productId)
         json.addProperty(
-            if (loggedIn == false) "auth_token" else "id_guest", if (loggedIn == false) UserSession.getAuthToken(context).toString() else UserSession.getGuestId(context).toString())
+            if (loggedIn == true) "auth_token" else "id_guest", if (loggedIn == true) UserSession.getAuthToken(context).toString() else UserSession.getGuestId(context).toString())
         getApi(context).postReview(json).enqueue(SubmitReviewCallback(context, complete, productId, loggedIn, items))
     }
 
@@ -766,9 +767,8 @@ object ProductRepository : JsonParser2() {
     }
 
     fun getCategories(context: BaseActivity, offset: Int, limit: Int, complete: ResponseCallback<JsonArray?>) {
-        // categoryId is an empty string here, not null, so loadCategories takes the
-        // fetchSubcategories branch and sends id_category along with offset and limit.
-        loadCategories(context, "", offset, limit, complete)
+        // categoryId is null here, so loadCategories takes the fetchCategoriesPage branch.
+        loadCategories(context, null, offset, limit, complete)
     }
 
     fun getSubcategories(context: BaseActivity, categoryId: String, complete: ResponseCallback<JsonArray?>) {
@@ -781,7 +781,7 @@ object ProductRepository : JsonParser2() {
      */
     private fun loadCategories(activity: BaseActivity, categoryId: String?, offset: Int?, limit: Int?,
                                complete: ResponseCallback<JsonArray?>) {
-        val callback: ApiCallback<JsonElement?> = CategoriesCallback(activity, complete, categoryId)
+        val callback: ApiCallback<JsonElement?> = CategoriesCallback(activity, complete, categoryId, offset, limit)
         val api = getApi(activity)
         val call: ResponseFuture<JsonElement?> =
             if (categoryId != null) api
@@ -826,11 +826,11 @@ object ProductRepository : JsonParser2() {
                     return
                 }
                 // An error status or a missing body both give null, the same as a network failure.
-                complete.onResult(if (response.isSuccessful && response.body != null) response.body else null)
+                complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
     }
@@ -843,11 +843,11 @@ object ProductRepository : JsonParser2() {
                     SessionHandler.refreshSession(context, AppHomeRetry(context, complete))
                     return
                 }
-                complete.onResult(if (response.isSuccessful && response.body != null) response.body else null)
+                complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
     }
@@ -866,7 +866,7 @@ object ProductRepository : JsonParser2() {
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
         return call
@@ -886,11 +886,14 @@ object ProductRepository : JsonParser2() {
             }
 
             override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
-                complete.onResult(null)
+                complete.onResponse(null)
             }
         })
         return call
     }
+
+    @JvmStatic
+    fun getInstance(): ProductRepository? = this
 
     /**
      * This passes on any non-null, non-JSON-null body without checking isSuccessful, so a body
@@ -902,6 +905,6 @@ object ProductRepository : JsonParser2() {
         if (response.body != null && !response.body!!.isJsonNull) {
             json = response.body
         }
-        complete.onResult(json)
+        complete.onResponse(json)
     }
 }
