@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -32,6 +34,7 @@ open class JsonParser2 {
                         .url(request.url().newBuilder().setQueryParameter("auth_token", token).build()).build())
                 }.build()
                 Retrofit.Builder().baseUrl(baseUrl).client(client)
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                     .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
                         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()))
                     .build()

@@ -92,12 +92,12 @@ object ProductRepository : JsonParser2() {
          */
         @Multipart
         @POST("request/quote/{id}")
-        fun fetchQuote(@Path("id") id: Int, @PartMap params: Map<String, QuoteValue>?,
+        fun fetchQuote(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards QuoteValue>?,
                        @Part items: List<QuoteEntry>?): ResponseFuture<JsonElement?>
 
         @Multipart
         @POST("request/quote/{id}")
-        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, QuoteValue>?): ResponseFuture<JsonElement?>
+        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards QuoteValue>?): ResponseFuture<JsonElement?>
     }
 
     /**
@@ -894,6 +894,9 @@ object ProductRepository : JsonParser2() {
 
     @JvmStatic
     fun getInstance(): ProductRepository? = this
+
+    /** The shop's languages, as stored from the store config. */
+    fun getLanguages(): List<Language>? = DbHelper.getInstance()?.languages
 
     /**
      * This passes on any non-null, non-JSON-null body without checking isSuccessful, so a body

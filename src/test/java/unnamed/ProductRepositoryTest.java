@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 
 /**
- * (Pending: move to src/test/java once ProductRepository.kt compiles under Maven.)
  * The shop API client's jobs, through ProductRepository against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductRepositoryTest {
@@ -126,12 +125,12 @@ public class ProductRepositoryTest {
 
     @Test
     public void reviewsAreReadAndSubmitted() throws Exception {
-        assertEquals(2, obj(cb -> ProductRepository.INSTANCE.getReviews(activity, "1", 1, cb)).size());
+        assertEquals(2, arr(cb -> ProductRepository.INSTANCE.getReviews(activity, "1", 1, cb)).size());
         login();
         List<QuoteItem> review = Arrays.asList(new QuoteItem("grade", 4.6f), new QuoteItem("content", "Soft"));
         ApiResult<JsonObject> sent = await(cb -> ProductRepository.INSTANCE.submitReview(activity, "1", true, review, cb));
         assertEquals(4, sent.getValue().getAsJsonObject("result").get("grade").getAsInt());
-        assertEquals(3, obj(cb -> ProductRepository.INSTANCE.getReviews(activity, "1", 1, cb)).size());
+        assertEquals(3, arr(cb -> ProductRepository.INSTANCE.getReviews(activity, "1", 1, cb)).size());
         ApiResult<JsonObject> refused = await(cb -> ProductRepository.INSTANCE.submitReview(activity, "1", true,
                 Arrays.asList(new QuoteItem("grade", 9)), cb));
         assertNull(refused.getValue());
