@@ -13,8 +13,8 @@ public final class AdUnitExposureTask extends Task {
     }
 
     @Override
-    public final void a() throws RemoteException {
+    public final void execute() throws RemoteException {
         // The service is looked up at run time. Remote failures surface as RemoteException.
-        Ads.require(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, iAdUnitCallback);
+        Ads.checkNotNull(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, iAdUnitCallback);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanListenerAdapter implements Listeners.BooleanListener {
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
+public final class BooleanListenerAdapter implements BackgroundDetector.BackgroundStateChangeListener {
 	public final Owner owner;
 
 	public BooleanListenerAdapter(Owner owner) {
@@ -8,7 +10,7 @@ public final class BooleanListenerAdapter implements Listeners.BooleanListener {
 	}
 
 	@Override
-	public final void onStateChanged(boolean value) {
+	public final void onBackgroundStateChanged(boolean value) {
 		Owner owner = this.owner;
 		Owner.getHandler(owner).sendMessage(Owner.getHandler(owner).obtainMessage(1, Boolean.valueOf(value)));
 	}

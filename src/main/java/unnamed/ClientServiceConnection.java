@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.google.android.gms.common.internal.IGmsServiceBroker;
+
 /**
  * Installs the bound service's binder on its Client as the service broker, and reports binding and
  * loss to the Client, tagged with clientId.
@@ -31,7 +33,7 @@ public final class ClientServiceConnection implements ServiceConnection {
             // A binder in the same process returns its own interface, which is used directly. Any
             // other binder is wrapped in a ServiceBrokerProxy.
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            Client.setServiceBroker(client, iInterface == null || !(iInterface instanceof ServiceBrokerInterface) ? new ServiceBrokerProxy(binder) : (ServiceBrokerInterface) iInterface);
+            Client.setServiceBroker(client, iInterface == null || !(iInterface instanceof IGmsServiceBroker) ? new ServiceBrokerProxy(binder) : (IGmsServiceBroker) iInterface);
         }
         this.client.onServiceBound(0, null, this.clientId);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.wallet.CreditCardExpirationDate;
 
 /**
@@ -13,24 +14,24 @@ public final class CreditCardExpirationDateCreator implements Parcelable.Creator
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // end marks where this object's data stops; the loop never reads past it.
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int month = 0;
     int year = 0;
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          month = ParcelReader.readInt(parcel, header);
+          month = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          year = ParcelReader.readInt(parcel, header);
+          year = SafeParcelReader.readInt(parcel, header);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new CreditCardExpirationDate(month, year);
   }
   @Override

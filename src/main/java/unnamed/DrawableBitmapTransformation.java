@@ -7,16 +7,22 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
 import java.security.MessageDigest;
 
 /**
  * Applies a Bitmap transformation to a Drawable by converting the drawable to a Bitmap first.
  */
-public class DrawableBitmapTransformation implements ResourceTransformation<Drawable> {
+public class DrawableBitmapTransformation implements Transformation<Drawable> {
     private final boolean isRequired;
-    private final ResourceTransformation<Bitmap> wrapped;
+    private final Transformation<Bitmap> wrapped;
 
-    public DrawableBitmapTransformation(ResourceTransformation<Bitmap> resourceTransformation, boolean isRequired) {
+    public DrawableBitmapTransformation(Transformation<Bitmap> resourceTransformation, boolean isRequired) {
         this.wrapped = resourceTransformation;
         this.isRequired = isRequired;
     }
@@ -24,7 +30,7 @@ public class DrawableBitmapTransformation implements ResourceTransformation<Draw
     @Override
     @NonNull
     public Resource<Drawable> transform(@NonNull Context context, @NonNull Resource<Drawable> resource, int width, int height) {
-        BitmapPool bitmapPool = com.bumptech.glide.a.c(context).f();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Drawable drawable = resource.get();
         Resource<Bitmap> bitmapResource = DrawableToBitmapConverter.convert(bitmapPool, drawable, width, height);
         // When conversion fails, isRequired makes the call throw; otherwise the original resource
@@ -52,8 +58,8 @@ public class DrawableBitmapTransformation implements ResourceTransformation<Draw
         this.wrapped.updateDiskCacheKey(messageDigest);
     }
 
-    public ResourceTransformation<BitmapDrawable> asBitmapDrawableTransformation() {
-        return (ResourceTransformation<BitmapDrawable>) (ResourceTransformation) this;
+    public Transformation<BitmapDrawable> asBitmapDrawableTransformation() {
+        return (Transformation<BitmapDrawable>) (Transformation) this;
     }
 
     @Override

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.Date;
 
-public final class HeaderList
+import okhttp3.internal.http.HttpDate;
+
+public final class HeaderList implements HeaderSource
 {
     // Names and values alternate: name at an even index, its value right after it.
     private final String[] pairs;
@@ -61,7 +63,7 @@ public final class HeaderList
     public final Date getDate(String name)
     {
         String value = this.getValue(name);
-        return value != null ? HeaderDates.parse(value) : null;
+        return value != null ? HttpDate.parse(value) : null;
     }
 
     @Override

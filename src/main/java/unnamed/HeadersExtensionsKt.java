@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class HeadersExtensionsKt {
@@ -14,7 +15,7 @@ public final class HeadersExtensionsKt {
 	 */
 	@NotNull
 	public static final Set<String> toStringSet(@NotNull HeaderSource $this$toStringSet) {
-		NullChecks.checkParameterNotNull($this$toStringSet, "<this>");
+		Intrinsics.checkNotNullParameter($this$toStringSet, "<this>");
 		return HeaderSets.toNameSet($this$toStringSet);
 	}
 }

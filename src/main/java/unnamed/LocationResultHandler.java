@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class LocationResultHandler implements ResultListener {
 
     private final SettingsUtils utils;

@@ -7,10 +7,12 @@ import java.net.HttpURLConnection;
 final public class PayPalAuthError {
     public String errorName;
     public Integer statusCode;
+    public String errorMessage;
 
     public PayPalAuthError(final PayPalService payPalService, final String errorName, final Integer statusCode, final String errorMessage) {
         this.errorName = errorName;
         this.statusCode = statusCode;
+        this.errorMessage = errorMessage;
     }
 
     /**

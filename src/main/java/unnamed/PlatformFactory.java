@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared stateless supplier; each create() call returns Platform.current().
+ * Shared stateless supplier; each getValue() call returns Platform.current().
  */
 public final class PlatformFactory implements Supplier2 {
     public static final PlatformFactory INSTANCE;
@@ -9,7 +9,7 @@ public final class PlatformFactory implements Supplier2 {
     static { INSTANCE = new PlatformFactory(); }
 
     @Override
-    public final Object create() {
+    public final Object getValue() {
         Config config = Globals.config;
         return Platform.current();
     }

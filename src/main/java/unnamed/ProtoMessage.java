@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.List;
 
-public final class ProtoMessage extends u96 implements pc6 {
+public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, ProtoMessageBuilder> implements MessageLiteOrBuilder {
     private int bitField;
     private static final ProtoMessage defaultInstance;
     private boolean active;
@@ -12,7 +16,7 @@ public final class ProtoMessage extends u96 implements pc6 {
     private ProtoSettings settings;
     private int pageSize;
     private String text = "";
-    private ha6 items = u96.n();
+    private ProtobufList items = emptyProtobufList();
 
     public static ProtoMessage getDefaultInstance() {
         return defaultInstance;
@@ -75,25 +79,25 @@ public final class ProtoMessage extends u96 implements pc6 {
     public static void setItem(ProtoMessage message, int index, ProtoItem value) {
         // Rejects a null element
         value.getClass();
-        ha6 current = message.items;
-        if (!current.d()) {
-            message.items = u96.o(current);
+        ProtobufList current = message.items;
+        if (!current.isModifiable()) {
+            message.items = mutableCopy(current);
         }
         message.items.set(index, value);
     }
 
     public static ProtoMessageBuilder newBuilder() {
-        return (ProtoMessageBuilder) defaultInstance.s();
+        return (ProtoMessageBuilder) defaultInstance.createBuilder();
     }
 
     @Override
-    public final Object v(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] objects = {"", "", "", "", ProtoItem.class, "", "", "", "", ""};
-                return u96.q(defaultInstance,
+                return newMessageInfo(defaultInstance,
                         "",
                         objects);
             }
@@ -111,6 +115,6 @@ public final class ProtoMessage extends u96 implements pc6 {
     static {
         ProtoMessage instance = new ProtoMessage();
         defaultInstance = instance;
-        u96.r(ProtoMessage.class, instance);
+        registerDefaultInstance(ProtoMessage.class, instance);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.List;
 
 public final class RepeatedLongMessage extends
@@ -58,8 +63,8 @@ public final class RepeatedLongMessage extends
     }
 
     @Override
-    public final Object v(int method, Object arg0, Object arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 // memoized "is initialized" flag
                 return (byte) 1;

@@ -2,7 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ResultListener extends hx1 {
+public interface ResultListener {
 
-  void onResult(@NotNull po2 result);
+  boolean onFailure(@NotNull Exception e);
+
+  boolean onResult(@NotNull LocationResult result);
 }

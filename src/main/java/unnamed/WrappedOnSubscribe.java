@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class WrappedOnSubscribe<T> implements EventStream.Source<T> {
-    public final SingleStream.Source<T> source;
+import rx.Observable;
+import rx.Single;
+import rx.Subscriber;
 
-    public WrappedOnSubscribe(SingleStream.Source<T> source) {
+public final class WrappedOnSubscribe<T> implements Observable.OnSubscribe<T> {
+    public final Single.OnSubscribe<T> source;
+
+    public WrappedOnSubscribe(Single.OnSubscribe<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribe(StreamSubscriber<? super T> subscriber) {
+    public void call(Subscriber<? super T> subscriber) {
         SingleSubscriberAdapter adapter = new SingleSubscriberAdapter(subscriber);
         // The adapter is registered with the subscriber before the source subscribes, so it can be
         // cancelled from the start.
-        subscriber.addSubscription(adapter);
-        this.source.subscribe(adapter);
+        subscriber.add(adapter);
+        this.source.call(adapter);
     }
 }

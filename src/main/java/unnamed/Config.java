@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration the shared statics hold. */
+public final class Config {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event published to EventListeners. */
+public class Event {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes inputs. */
+public interface InputConsumer<T> {
+    void accept(T input);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A list's model; its rows are Items. */
+public class ListModel {
+    public interface Item {
+    }
+}

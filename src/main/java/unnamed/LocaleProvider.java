@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** The locale and country the payment screens use. */
+public interface LocaleProvider {
+    String normalize(String str);
+
+    com.paypal.android.sdk.ej getCountry2();
+
+    Locale getLocale();
+
+    com.paypal.android.sdk.ej getDefaultCountry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that only marks. */
+public interface Marker {
+}

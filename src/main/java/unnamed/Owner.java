@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+/** Keeps track, on its handler's thread, of whether the app is in the background. */
+public class Owner {
+    static final int MSG_BACKGROUND_STATE = 1;
+
+    private final Handler handler;
+    private volatile boolean inBackground;
+
+    public Owner(Looper looper) {
+        handler = new Handler(looper, msg -> {
+            if (msg.what != MSG_BACKGROUND_STATE) {
+                return false;
+            }
+            inBackground = (Boolean) msg.obj;
+            return true;
+        });
+    }
+
+    static Handler getHandler(Owner owner) {
+        return owner.handler;
+    }
+
+    public boolean isInBackground() {
+        return inBackground;
+    }
+}

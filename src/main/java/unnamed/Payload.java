@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Callback's event carries. */
+public class Payload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the presenter of an item. */
+public interface PresenterFactory<A, B> {
+    B create(A item);
+}

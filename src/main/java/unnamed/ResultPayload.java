@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result's content. */
+public class ResultPayload {
+}
