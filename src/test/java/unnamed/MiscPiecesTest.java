@@ -29,7 +29,7 @@ import rx.Single;
 import rx.observers.TestSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
-public class LibraryPiecesTest {
+public class MiscPiecesTest {
 
     @Test
     public void drawableTransformationDrawsTheDrawableAndTransformsTheBitmap() {
