@@ -358,6 +358,11 @@ final class ShopCatalog {
 
     // ---- home: sections built from the catalog's home list
 
+    /** The store's configuration (the app's StoreConfig). */
+    JsonElement config(Request request) {
+        return data.get("config");
+    }
+
     JsonElement home(Request request) {
         JsonArray sections = new JsonArray();
         int weight = 0;

@@ -144,6 +144,7 @@ public final class ShopServer {
         ShopCatalog c = catalog;
         table.clear();
         table.put("POST session/refresh", ShopServer::refreshSession);
+        table.put("GET config", c::config);
         table.put("GET home", c::home);
         table.put("GET app_home", c::home);
         table.put("GET products", c::products);

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /** The store's settings kept on the device: its config, the age check, a demo store's access. */
 public final class StoreUtils {
@@ -14,7 +16,6 @@ public final class StoreUtils {
     private static final String STORE_CONFIG = "store_config";
     private static final String AGE_VERIFIED = "age_verified";
     private static final String DEMO_SHOP_ID = "demo_shop_id";
-    private static final String DEMO_SHOP_URL = "demo_shop_url";
     private static final String DEMO_API_KEY = "demo_api_key";
     private static final String DEMO_API_SECRET = "demo_api_secret";
 
@@ -25,6 +26,9 @@ public final class StoreUtils {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    private static final Gson GSON = new GsonBuilder()
+            .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+
     /** Stores the config as the server sent it (JSON). */
     public static void setStoreConfig(Context context, String json) {
         prefs(context).edit().putString(STORE_CONFIG, json).apply();
@@ -34,7 +38,7 @@ public final class StoreUtils {
     @Nullable
     public static StoreConfig getStoreConfig(@Nullable Context context) {
         String json = context == null ? null : prefs(context).getString(STORE_CONFIG, null);
-        return json == null ? null : new Gson().fromJson(json, StoreConfig.class);
+        return json == null ? null : GSON.fromJson(json, StoreConfig.class);
     }
 
     @Nullable
@@ -51,13 +55,16 @@ public final class StoreUtils {
         prefs(context).edit().putBoolean(AGE_VERIFIED, verified).apply();
     }
 
-    /** A demo store to show in place of the app's own: its id, address and API key and secret. */
+    /**
+     * A demo store to show in place of the app's own: its id, API key and secret, and its address, which the
+     * REST clients then use (JsonParser2.SHOP_URL).
+     */
     public static void saveDemoConfig(Context context, String shopId, String shopUrl, String apiKey, String apiSecret) {
         prefs(context).edit()
                 .putString(DEMO_SHOP_ID, shopId)
-                .putString(DEMO_SHOP_URL, shopUrl)
                 .putString(DEMO_API_KEY, apiKey)
                 .putString(DEMO_API_SECRET, apiSecret)
                 .apply();
+        UserSessionKt.appPreferences(context).edit().putString(JsonParser2.SHOP_URL, shopUrl).apply();
     }
 }

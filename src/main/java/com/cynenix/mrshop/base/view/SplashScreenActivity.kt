@@ -44,7 +44,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
         getAnalyticsTracker()!!.trackScreen(this, "splash")
         getScreenTracker()!!.logScreen("splash")
         // A show_whitelabel value of "1" hides this image.
-        findViewById<View>(R.id.image_mrapps).visibility =
+        findViewById<View>(R.id.image_mrapps)!!.visibility =
             if (resources.getString(R.string.show_whitelabel) == "1") View.GONE else View.VISIBLE
 
         CookieManager.getInstance().setAcceptCookie(true)
@@ -65,7 +65,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
         binding.setViewModel(viewModel)
 
         if (AppState.isAlternateLogoEnabled(this) && AppState.isAlternateLogoAvailable(this)) {
-            binding.splashLogoImage.setImageResource(R.drawable.logo_splash_2x_2)
+            binding.image.setImageResource(R.drawable.logo_splash_2x_2)
         }
 
         initConfig()
@@ -81,7 +81,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
         val configLoader = ConfigLoader.getInstance()
 
         configLoader!!.loadConfig(this, object : ResponseCallback<Boolean> {
-            override fun onResult(result: Boolean?) {
+            override fun onResponse(result: Boolean?) {
                 if (changeNightMode == true) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                 }

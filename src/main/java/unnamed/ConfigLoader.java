@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+/** Loads the store's configuration from the shop server and stores it (StoreUtils). */
+public final class ConfigLoader extends JsonParser2 {
+
+    private static ConfigLoader instance;
+
+    interface ConfigApi {
+        @GET("config")
+        Call<JsonObject> fetchConfig();
+    }
+
+    public static synchronized ConfigLoader getInstance() {
+        if (instance == null) {
+            instance = new ConfigLoader();
+        }
+        return instance;
+    }
+
+    /** Answers true once the config is stored, false when it could not be loaded; on the main thread. */
+    public void loadConfig(Context context, ResponseCallback<Boolean> callback) {
+        Context appContext = context.getApplicationContext();
+        Handler main = new Handler(Looper.getMainLooper());
+        getRetrofit(context).create(ConfigApi.class).fetchConfig().enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                boolean loaded = response.isSuccessful() && response.body() != null;
+                if (loaded) {
+                    StoreUtils.setStoreConfig(appContext, response.body().toString());
+                }
+                main.post(() -> callback.onResponse(loaded));
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable error) {
+                Logger.tag("ConfigLoader").error("config not loaded: " + error);
+                main.post(() -> callback.onResponse(false));
+            }
+        });
+    }
+}
