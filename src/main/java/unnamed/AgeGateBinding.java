@@ -78,7 +78,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.cynenix.mrshop.theme_based_layouts.CustomFontTextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.image.setTag(null);
+        this.splashLogoImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickCallback(this, 2);

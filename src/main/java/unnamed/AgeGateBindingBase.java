@@ -16,16 +16,16 @@ public abstract class AgeGateBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final ImageView image;
+    public final ImageView splashLogoImage;
     @Bindable
     protected AgeGateViewModel mViewModel;
 
     protected AgeGateBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage,
-            LinearLayout container, ImageView image) {
+            LinearLayout container, ImageView splashLogoImage) {
         super(bindingComponent, root, localFieldCount);
         this.backgroundImage = backgroundImage;
         this.container = container;
-        this.image = image;
+        this.splashLogoImage = splashLogoImage;
     }
 
     @Nullable
