@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the shop's REST server, which cannot be had here: a small HTTP server (the JDK's
@@ -28,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * its own data file (catalog.json beside this class). It keeps sessions (the app's auth_token query parameter):
  * a request carrying an expired or unknown token is refused with 401, as is a route that needs a customer and gets
  * none. Routes are a table of "METHOD path" patterns ({name} matches one segment): add a line to {@link #routes()}.
+ * The catalog's pictures (img/...) are served as small PNGs made here.
  */
 public final class ShopServer {
 
@@ -172,6 +175,7 @@ public final class ShopServer {
         routes();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", ShopServer::handle);
+        server.createContext("/img/", ShopServer::image);
         server.start();
         return server.getAddress().getPort();
     }
@@ -246,6 +250,20 @@ public final class ShopServer {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A picture of the catalog (img/<name>): a 16x16 PNG of one colour, taken from its name so pictures differ. */
+    private static void image(HttpExchange exchange) throws IOException {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        int rgb = exchange.getRequestURI().getPath().hashCode() & 0xffffff;
+        for (int y = 0; y < 16; y++) for (int x = 0; x < 16; x++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 

@@ -3,18 +3,19 @@ package com.cynenix.mrshop.gallery
 import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.cynenix.mrshop.utils.PermissionManagerActivity
 import it.ecommerceapp.senseshop.R
 import unnamed.ImagePagerAdapter
 import unnamed.ImageUtils
-import unnamed.ar3
-import unnamed.g44
 
 class GalleryActivity : PermissionManagerActivity() {
     private lateinit var context: Context
@@ -38,8 +39,8 @@ class GalleryActivity : PermissionManagerActivity() {
         Glide.with(this)
             .asBitmap()
             .load(immagini!![viewPager.currentItem])
-            .into(object : ar3<Bitmap>() {
-                override fun d(resource: Bitmap, transition: g44<in Bitmap>?) {
+            .into(object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     ImageUtils.saveBitmap(context, null, resource)
                 }
             })
@@ -53,7 +54,7 @@ class GalleryActivity : PermissionManagerActivity() {
         // Must run before saveCurrentImage can be reached, since context is lateinit and read in
         // the Glide callback.
         context= this
-        val toolbar: Toolbar = findViewById(R.id.my_awesome_toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.my_awesome_toolbar)!!
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -89,11 +90,11 @@ class GalleryActivity : PermissionManagerActivity() {
             }
             R.id.share -> {
 
-                // Saves at once only when requestPermission returns true; when the user answers a
-                // prompt later, onPermissionResult saves instead, and only on grant.
-                val requestStarted: Boolean =
+                // Android 10+ saves with no permission; below, it saves at once only when requestPermission
+                // returns true; when the user answers a prompt later, onPermissionResult saves instead, and only on grant.
+                val requestStarted: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
                     requestPermission(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         R.string.permission_request, R.string.permission_request_message)
 
                 if (requestStarted) {
