@@ -90,8 +90,8 @@ class GalleryActivity : PermissionManagerActivity() {
             }
             R.id.share -> {
 
-                // Android 10+ saves with no permission; below, it saves at once only when requestPermission
-                // returns true; when the user answers a prompt later, onPermissionResult saves instead, and only on grant.
+                // Saves at once on Android 10+ (no permission needed) or when requestPermission returns true;
+                // when the user answers a prompt later, onPermissionResult saves instead, and only on grant.
                 val requestStarted: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
                     requestPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
