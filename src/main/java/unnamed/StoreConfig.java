@@ -98,6 +98,11 @@ public class StoreConfig {
         return themeColors;
     }
 
+    /** The store's main colour ("#RRGGBB"): its theme's light colour. */
+    public String getMainColor() {
+        return themeColors == null ? null : themeColors.lightColor();
+    }
+
     public static class AgeGateConfig {
         private boolean enabled;
         private int minimumAge;

@@ -43,6 +43,12 @@ public final class StoreUtils {
         return config == null ? null : config.getThemeColors();
     }
 
+    /** The store whose app this is, as its stored config describes it (its name, main colour...). */
+    @Nullable
+    public static StoreConfig getStore(@Nullable Context context) {
+        return getStoreConfig(context);
+    }
+
     public static boolean isAgeVerified(Context context) {
         return prefs(context).getBoolean(AGE_VERIFIED, false);
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.facebook.login.R
+import androidx.appcompat.R
 import com.cynenix.mrshop.MrShopApplication
 import com.cynenix.mrshop.base.view.SortFiltersActivity
 import com.cynenix.mrshop.showcase.view.QrCaptureActivity
@@ -20,7 +20,7 @@ import it.ecommerceapp.senseshop.R as AppR
 import unnamed.AppState
 import unnamed.Product
 import unnamed.ProductsAdapter
-import unnamed.QrScanner
+import com.google.zxing.integration.android.IntentIntegrator as QrScanner
 import unnamed.RecyclerViewFooterScrollView
 import unnamed.SearchBinding
 import unnamed.SearchViewModel
@@ -61,7 +61,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
 
         // setup layout manager: tablets display 3 or 4 columns, phones 2
         val numColumns = if (MrShopApplication.isTablet) {
-            if (MrShopApplication.isLandscape) 3 else 4
+            if (MrShopApplication.isLandscape) 4 else 3
         } else {
             2
         }
@@ -100,9 +100,9 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
 
         // setup qr scan
         qrScan = QrScanner(this)
-        qrScan!!.captureActivity(QrCaptureActivity::class.java)
-        qrScan!!.codeType(QrScanner.ALL_CODE_TYPES)
-        qrScan!!.beepOnScan(false)
+        qrScan!!.setCaptureActivity(QrCaptureActivity::class.java)
+        qrScan!!.setDesiredBarcodeFormats(QrScanner.ALL_CODE_TYPES)
+        qrScan!!.setBeepEnabled(false)
     }
 
     override fun onResume() {
@@ -202,6 +202,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         // The scroll controller is built around one adapter, so a new adapter needs a new
         // controller.
         binding.recyclerView.adapter = adapter
+        recyclerViewFooterScrollView?.let { binding.recyclerView.removeOnScrollListener(it) }
         binding.recyclerView.addOnScrollListener(createRecyclerViewFooterScrollView())
     }
 
@@ -241,7 +242,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
                 StoreUtils.getStore(this)!!.mainColor
             ), PorterDuff.Mode.SRC_ATOP
         )
-        findViewById<ImageButton>(AppR.id.scan_button)
+        findViewById<ImageButton>(AppR.id.scan_button)!!
             .setColorFilter(
                 if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                     StoreUtils.getStore(this)!!.mainColor
@@ -284,6 +285,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
             // A null result means nothing more to load, so paging stops and the footer is removed.
             resetFooterState()
         }
+        isFromScan = false
 
         searchViewModel?.hideLoading()
     }
