@@ -28,7 +28,7 @@ public abstract class RecyclerViewFooterScrollView extends RecyclerView.OnScroll
 
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-        int count = adapter.getItemCount();
+        int count = layoutManager.getItemCount();
         if (loading && count != requestedAt) loading = false;
         if (allLoaded || loading || count == 0) return;
         if (adapter.getItemViewType(count - 1) == ProductsAdapter.TYPE_FOOTER
