@@ -9,6 +9,7 @@ import io.realm.annotations.PrimaryKey;
 public class HomeItem extends RealmObject {
     @PrimaryKey
     private String id;
+    private String title;
 
     public String getId() {
         return id;
@@ -16,5 +17,9 @@ public class HomeItem extends RealmObject {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

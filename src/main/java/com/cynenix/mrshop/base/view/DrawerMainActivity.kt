@@ -14,30 +14,29 @@ import unnamed.AppState
 import unnamed.BaseFragment
 import unnamed.CartFragment
 import unnamed.CatalogFragment
-import unnamed.DividerDrawerItem
-import unnamed.DrawerBuilder
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import com.mikepenz.materialdrawer.Drawer
+import com.mikepenz.materialdrawer.DrawerBuilder
+import com.mikepenz.materialdrawer.holder.BadgeStyle
+import com.mikepenz.materialdrawer.model.DividerDrawerItem
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
+import com.mikepenz.materialdrawer.model.SectionDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import unnamed.DrawerMainBinding
 import unnamed.DrawerMainViewModel
-import unnamed.Drawer
-import unnamed.IDrawerItem
 import unnamed.InfoFragment
-import unnamed.PrimaryDrawerItem
 import unnamed.ProductFilters
 import unnamed.ProductRepository
 import unnamed.RequestError
-import unnamed.SectionDrawerItem
 import unnamed.ShopifyCallback
 import unnamed.ShopifyProductsService
 import unnamed.ShowcaseFragment
 import unnamed.StoreUtils
-import unnamed.Subscribe
-import unnamed.Tag
-import unnamed.Unit
 import unnamed.UserUtils
 import unnamed.WishlistFragment
-import unnamed.BadgeStyle
 import unnamed.TypefaceLoader
-import unnamed.mc3
 
 class DrawerMainActivity : MainActivity() {
 
@@ -171,6 +170,11 @@ class DrawerMainActivity : MainActivity() {
                 return
             }
 
+            21 -> {
+                cartController!!.openReturns()
+                return
+            }
+
             else -> return
         }
 
@@ -181,7 +185,7 @@ class DrawerMainActivity : MainActivity() {
     override fun openCartDelayed() {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one, such as the main thread. Item 2 is the cart, selected 1000 ms later.
-        Handler().postDelayed({ viewModel!!.selectItem(2) }, 1000L)
+        Handler().postDelayed({ viewModel!!.selectSection(2) }, 1000L)
     }
 
 
@@ -189,8 +193,8 @@ class DrawerMainActivity : MainActivity() {
         var position = -1
 
         if (drawer != null) {
-            position = drawer!!.e().toInt()
-            drawer!!.j()
+            position = drawer!!.currentSelection.toInt()
+            drawer!!.removeAllItems()
         }
 
         drawer = buildDrawer()
@@ -203,12 +207,12 @@ class DrawerMainActivity : MainActivity() {
             // identifier is restored as is, and a logged-out wishlist position falls back to
             // showcase 0.
             if (position != 3 || UserUtils.isLoggedIn(this)) {
-                drawer!!.p(position.toLong())
+                drawer!!.setSelection(position.toLong())
             } else
-                drawer!!.q(0L, true)
+                drawer!!.setSelection(0L, true)
 
         } else {
-            drawer!!.q(0L, true)
+            drawer!!.setSelection(0L, true)
         }
 
         // Dark mode forces a white toolbar arrow. Otherwise toolbarIconColor must be a string
@@ -219,7 +223,7 @@ class DrawerMainActivity : MainActivity() {
         else
             Color.parseColor(StoreUtils.themeColors(this)!!.toolbarIconColor())
 
-        drawer!!.b().drawerArrowDrawable.color = c
+        drawer!!.actionBarDrawerToggle.drawerArrowDrawable.color = c
 
     }
 
@@ -227,9 +231,9 @@ class DrawerMainActivity : MainActivity() {
 
         val config = StoreUtils.getStoreConfig(this)
 
-        val items = ArrayList<IDrawerItem<*>>()
-        val account = ArrayList<IDrawerItem<*>>()
-        val settings = ArrayList<IDrawerItem<*>>()
+        val items = ArrayList<IDrawerItem<*, *>>()
+        val account = ArrayList<IDrawerItem<*, *>>()
+        val settings = ArrayList<IDrawerItem<*, *>>()
 
         items.add(createSectionItem(R.string.app_display_name))
         items.add(createDrawerItem(0, R.string.showcase, R.drawable.ic_home_black_24dp))
@@ -302,7 +306,7 @@ class DrawerMainActivity : MainActivity() {
                 if (UserUtils.isGuest(this)) {
                     val icon = ContextCompat.getDrawable(this, R.drawable.ic_profile_black_24dp)
                     val font = TypefaceLoader(this, "Roboto", 400).load()
-                    PrimaryDrawerItem().U(UserUtils.getUserName(this)).d0(getString(R.string.guest)).e0(getColor(R.color.grey_999)).Q(icon).Z(font).u(false).S(true).Y(R.color.drawer_text_color).R(getColor(R.color.drawer_text_color)).P(R.color.drawer_text_color).O(getColor(R.color.drawer_text_color))
+                    PrimaryDrawerItem().withName(UserUtils.getUserName(this)).withDescription(getString(R.string.guest)).withDescriptionTextColor(getColor(R.color.grey_999)).withIcon(icon).withTypeface(font).withEnabled(false).withIconTintingEnabled(true).withTextColorRes(R.color.drawer_text_color).withIconColor(getColor(R.color.drawer_text_color)).withDisabledTextColorRes(R.color.drawer_text_color).withDisabledIconColor(getColor(R.color.drawer_text_color))
                 }
                 else
                     createDrawerItem(6, R.string.login_or_signup, R.drawable.ic_profile_black_24dp)
@@ -339,10 +343,10 @@ class DrawerMainActivity : MainActivity() {
             settings.add(createVersionItem())
         }
 
-        val drawer = DrawerBuilder().o(this).s(binding.toolbar).r(R.color.sfondo_pagina).t(false).n(true).a(*items.toTypedArray()).a(*account.toTypedArray()).a(*settings.toTypedArray()).q { _, _, drawerItem ->
-            viewModel!!.selectItem(drawerItem.identifier.toInt())
+        val drawer = DrawerBuilder().withActivity(this).withToolbar(binding.toolbar).withSliderBackgroundColorRes(R.color.sfondo_pagina).withTranslucentStatusBar(false).withActionBarDrawerToggleAnimated(true).addDrawerItems(*items.toTypedArray()).addDrawerItems(*account.toTypedArray()).addDrawerItems(*settings.toTypedArray()).withOnDrawerItemClickListener { _, _, drawerItem ->
+            viewModel!!.selectSection(drawerItem.identifier.toInt())
             false
-        }.b()
+        }.build()
 
 
         return drawer
@@ -353,7 +357,7 @@ class DrawerMainActivity : MainActivity() {
      */
     fun buildDrawerAt(target: Int, animate: Boolean): Drawer{
         val drawer = buildDrawer()
-        drawer.q(target.toLong(), animate)
+        drawer.setSelection(target.toLong(), animate)
         return drawer
     }
 
@@ -369,19 +373,19 @@ class DrawerMainActivity : MainActivity() {
 
         val drawerIcon = ContextCompat.getDrawable(this, icon)
         val font = TypefaceLoader(this, "Roboto", 400).load()
-        return PrimaryDrawerItem().e(identifier.toLong()).T(text).Q(drawerIcon).Z(font).S(true).Y(R.color.drawer_text_color).R(getColor(R.color.drawer_text_color)).X(color).W(color).V(R.color.drawer_selected_color)
+        return PrimaryDrawerItem().withIdentifier(identifier.toLong()).withName(text).withIcon(drawerIcon).withTypeface(font).withIconTintingEnabled(true).withTextColorRes(R.color.drawer_text_color).withIconColor(getColor(R.color.drawer_text_color)).withSelectedTextColor(color).withSelectedIconColor(color).withSelectedColorRes(R.color.drawer_selected_color)
     }
 
     fun createNonSelectableItem(identifier: Int, text: Int, icon: Int): PrimaryDrawerItem {
-        return createDrawerItem(identifier, text, icon).v(false)
+        return createDrawerItem(identifier, text, icon).withSelectable(false)
     }
 
     fun createSectionItem(text: Int): SectionDrawerItem {
-        return SectionDrawerItem().D(text).F(R.color.grey_999).C(false)
+        return SectionDrawerItem().withName(text).withTextColorRes(R.color.grey_999).withDivider(false)
     }
 
     fun createVersionItem(): SectionDrawerItem {
-        return SectionDrawerItem().E(getString(R.string.app_display_name) + " v2.3.0").F(R.color.version_text).C(false)
+        return SectionDrawerItem().withName(getString(R.string.app_display_name) + " v2.3.0").withTextColorRes(R.color.version_text).withDivider(false)
     }
 
     fun createBadgedItem(identifier: Int, text: Int, icon: Int, number: Int): PrimaryDrawerItem {
@@ -390,7 +394,7 @@ class DrawerMainActivity : MainActivity() {
             false -> StoreUtils.themeColors(this)!!.accentColor()
         })
         // The badge shows the count in decimal, for example 3 becomes "3".
-        return (createDrawerItem(identifier, text, icon)).h0(number.toString()).i0(BadgeStyle().h(Color.WHITE).f(color).g(50)) as PrimaryDrawerItem
+        return (createDrawerItem(identifier, text, icon)).withBadge(number.toString()).withBadgeStyle(BadgeStyle().withTextColor(Color.WHITE).withColor(color).withCornersDp(50)) as PrimaryDrawerItem
     }
 
     fun logout() {
@@ -399,6 +403,7 @@ class DrawerMainActivity : MainActivity() {
             // ResultCallback ignores both outcomes, so a failed remote logout never stops the
             // local reset below.
             ShopifyProductsService(this).logout(ResultCallback())
+        UserUtils.logout(this)
 
         this.getAnalyticsTracker()!!.reset()
         // Category and filter are reset to 0L so the next catalog visit starts unfiltered.
@@ -407,7 +412,7 @@ class DrawerMainActivity : MainActivity() {
 
         this.refreshToolbar(false)
 
-        drawer!!.p(0L)
+        drawer!!.setSelection(0L)
 
         // The rebuild comes last so the items are recomputed from the login state after the resets
         // above.
@@ -441,22 +446,22 @@ class DrawerMainActivity : MainActivity() {
         // binding.toolbar.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_drawer_main)
 
-        setToolbar(findViewById<View>(com.stripe.android.link.R.id.toolbar) as Toolbar)
+        setToolbar(findViewById<View>(R.id.toolbar) as Toolbar)
 
         // A fresh activity has no viewModel yet, so it starts on item 0.
         val currentItem = if(viewModel?.currentItem() != null) viewModel?.currentItem() else 0
 
         // The view model must exist before the drawer is built below, since buildDrawer
         // dereferences viewModel with !!.
-        setViewModel(DrawerMainViewModel(this, this, this, currentItem))
+        viewModel = DrawerMainViewModel(this, this, this, currentItem)
 
         binding.setViewModel(viewModel as DrawerMainViewModel)
 
         // Extras may ask to open the cart or the catalog directly
-        if (intent != null && intent.hasExtra(MainActivity.getOpenCartKey()))
+        if (intent != null && intent.getBooleanExtra(MainActivity.openCartKey, false))
             // If both extras are present, the cart wins over the catalog.
             rebuildDrawerAt(2, true)
-        else if (intent != null && intent.hasExtra(MainActivity.getOpenCatalogKey()))
+        else if (intent != null && intent.getBooleanExtra(MainActivity.openCatalogKey, false))
             rebuildDrawerAt(1, true)
         else
             this.refreshDrawer()
@@ -470,7 +475,7 @@ class DrawerMainActivity : MainActivity() {
             }
         }
 
-        mc3.a().i(this)
+        RxBus.get().register(this)
     }
 
     // Replaces the current drawer with one that selects the given item
@@ -478,7 +483,7 @@ class DrawerMainActivity : MainActivity() {
         // Unlike refreshDrawer, this neither restores the previous position nor recolours the
         // toolbar arrow.
         if (drawer != null)
-            drawer!!.j()
+            drawer!!.removeAllItems()
 
         drawer = buildDrawerAt(target, animate)
     }
@@ -487,8 +492,8 @@ class DrawerMainActivity : MainActivity() {
     override fun onBackPressed() {
 
         if (this.drawer != null) {
-            if (drawer!!.h()) {
-                drawer!!.a()
+            if (drawer!!.isDrawerOpen) {
+                drawer!!.closeDrawer()
                 return
             }
         }

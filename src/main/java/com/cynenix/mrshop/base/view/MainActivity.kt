@@ -6,15 +6,15 @@ import android.util.Pair
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import com.cynenix.mrshop.MrShopApplication
-import com.cynenix.mrshop.carrello.view.CartFragment
-import com.cynenix.mrshop.products.view.ProductsFragment
 import com.cynenix.mrshop.ricerca.view.SearchFragment
-import com.stripe.android.link.R
+import it.ecommerceapp.senseshop.R
 import java.util.ArrayDeque
 import java.util.Deque
 import unnamed.AppState
+import unnamed.CartFragment
 import unnamed.Logger
 import unnamed.MainViewModel
+import unnamed.ProductsFragment
 import unnamed.StoreUtils
 
 /**
@@ -119,7 +119,7 @@ abstract class MainActivity : SortFiltersActivity(), MainViewModel.Listener {
     override fun onFiltersSelected() {
         currentFragment?.let { fragment ->
             if (fragment is ProductsFragment) {
-                fragment.refreshCart()
+                getNavigator()!!.openFilters()
             }
         }
     }
