@@ -26,7 +26,7 @@ import unnamed.ScreenTracker;
 import unnamed.CustomFieldsPlacement;
 import unnamed.AnalyticsTracker;
 import unnamed.CarrierItem;
-import unnamed.CarrierResults;
+import io.realm.RealmResults;
 import unnamed.ShippingBinding;
 import unnamed.Intrinsics;
 import unnamed.ShippingViewModel;
@@ -137,12 +137,12 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
         super.onCreate(savedInstanceState);
         AnalyticsTracker analyticsTracker = this.getAnalyticsTracker();
         if (analyticsTracker != null) {
-            analyticsTracker.logScreenView(this, "shipping_methods");
+            analyticsTracker.trackScreen(this, "shipping_methods");
         }
 
         ScreenTracker screenTracker = this.getScreenTracker();
         if (screenTracker != null) {
-            screenTracker.setCurrentScreen("shipping_methods");
+            screenTracker.logScreen("shipping_methods");
         }
 
         // This is not checked for null. A missing extra sends onProceed and onDataReady down the
@@ -191,13 +191,13 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
 
     @Override
     public void onDataReady() {
-        CarrierResults<Carrier> carriers;
+        RealmResults<Carrier> carriers;
         // Amazon Pay reads its own carrier set from the database. Every other method reads the
         // general one.
         if (paymentMethodName != null && paymentMethodName.equals("amazonpay")) {
             DbHelper dbHelper = DbHelper.Companion.getInstance();
             Intrinsics.checkNotNull(dbHelper);
-            carriers = dbHelper.getAmazonPayCarriers();
+            carriers = dbHelper.getCarriersWithoutFermoPoint();
         } else {
             DbHelper dbHelper = DbHelper.Companion.getInstance();
             Intrinsics.checkNotNull(dbHelper);
