@@ -27,8 +27,8 @@ public class BindingUtilsTest {
 
     @Before
     public void storeConfig() {
-        StoreUtils.setStoreConfig(app, "{storeName:'Sense',themeColors:{lightColor:'#3366CC',darkColor:'#112244',"
-                + "fixedBackground:true}}");
+        StoreUtils.setStoreConfig(app, "{store_name:'Sense',theme_colors:{light_color:'#3366CC',dark_color:'#112244',"
+                + "fixed_background:true}}");
     }
 
     @Test

@@ -37,7 +37,7 @@ public class BindingsTest {
 
     @Before
     public void storeConfigWithThemeColours() {
-        StoreUtils.setStoreConfig(app, "{themeColors:{lightColor:'#3366CC',darkColor:'#112244'}}");
+        StoreUtils.setStoreConfig(app, "{theme_colors:{light_color:'#3366CC',dark_color:'#112244'}}");
     }
 
     private View inflate(int layout) {
