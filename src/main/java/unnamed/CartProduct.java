@@ -9,8 +9,18 @@ import io.realm.annotations.PrimaryKey;
 public class CartProduct extends RealmObject {
     @PrimaryKey
     private String uuid;
+    private String name;
+    private int quantity;
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getQuantity() {
+        return quantity;
     }
 }

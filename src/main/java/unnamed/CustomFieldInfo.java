@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * A custom field of a form (sign-up, quote, customization), as sent by the server: its id, key and
- * current value.
+ * A custom field of a form (sign-up, quote, customization, checkout), as sent by the server: its id, key,
+ * current value, whether it must be filled in, and for a checkout field the location it is placed at.
  */
 public class CustomFieldInfo {
     private String id;
     private String key;
     private String value;
+    private boolean required;
+    private String placement;
 
     public String getId() {
         return id;
@@ -23,5 +25,14 @@ public class CustomFieldInfo {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public boolean isRequired() {
+        return required;
+    }
+
+    /** The checkout location (a CustomFieldsPlacement.Location name) this field is shown at; null off the checkout. */
+    public String getPlacement() {
+        return placement;
     }
 }

@@ -28,7 +28,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.CarrierItem;
 import io.realm.RealmResults;
 import unnamed.ShippingBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShippingViewModel;
 import unnamed.Carrier;
 import unnamed.CarrierAdapter;
@@ -82,7 +82,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
                 this.getString(R.string.warning_select_shipping_method),
                 this.getString(17039370),
                 null
-        );
+        ).show();
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
                 ShippingViewModel viewModel = this.viewModel;
                 boolean isSelected = Intrinsics.areEqual(viewModel != null ? viewModel.getSelectedCarrierId() : null, c != null ? c.getCarrierId() : null);
                 if (isSelected) {
-                    this.selectedCarrier = c;
+                    this.setSelectedCarrier(c);
                 }
             }
 

@@ -23,11 +23,11 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AlertDialogHelper;
 import unnamed.ScreenTracker;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CustomFieldsPlacement;
 import unnamed.AnalyticsTracker;
 import unnamed.CarrierItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OrderSummaryBinding;
 import unnamed.OrderSummaryState;
 import unnamed.KeyboardUtils;
@@ -93,6 +93,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
 
                 orderTerms = String.valueOf(binding.notesInput.getText());
             }
+            this.viewModel.checkout(SHOPIFY_WEB_CHECKOUT, orderTerms);
         } else {
             ShopifyOrderSummaryActivity activity = this;
             // The dialog's button runs scrollToBottom, bringing the scroll view back so the
