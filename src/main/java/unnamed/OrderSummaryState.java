@@ -132,8 +132,7 @@ public class OrderSummaryState {
     }
 
     public String getCountry() {
-        Country country = address == null ? null : DbHelper.getInstance().findCountryById(address.getIdCountry());
-        return country == null ? null : country.getName();
+        return address == null ? null : address.getCountry();
     }
 
     public String getPhone() {
