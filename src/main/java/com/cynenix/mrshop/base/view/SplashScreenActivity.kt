@@ -65,7 +65,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
         binding.setViewModel(viewModel)
 
         if (AppState.isAlternateLogoEnabled(this) && AppState.isAlternateLogoAvailable(this)) {
-            binding.splashLogoImage.setImageResource(R.drawable.logo_splash_2x_2)
+            binding.image.setImageResource(R.drawable.logo_splash_2x_2)
         }
 
         initConfig()
