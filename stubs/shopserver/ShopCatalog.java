@@ -18,7 +18,8 @@ import shopserver.ShopServer.Request;
 /**
  * Part of the stand-in shop server (see {@link ShopServer}): the catalog endpoints, answered from catalog.json and
  * computed for real (paging, category and manufacturer filters, facets, search, sort order, counts), plus the
- * reviews, returns and quote requests the app sends, kept in memory until the server restarts.
+ * reviews, returns and quote requests the app sends, kept in memory until the server restarts; and, for a store on
+ * the Shopify platform, the two product queries the app sends in the Storefront API's GraphQL-over-HTTP form.
  */
 final class ShopCatalog {
 
@@ -137,7 +138,9 @@ final class ShopCatalog {
             for (JsonElement c : product.getAsJsonArray("categories")) if (tree.contains(text(c.getAsJsonObject(), "id"))) return true;
             return false;
         });
-        reply.add("category", category);
+        JsonObject shown = category.deepCopy();
+        shown.addProperty("image_url", ShopServer.url() + text(category, "image_url"));
+        reply.add("category", shown);
         return reply;
     }
 
@@ -396,6 +399,77 @@ final class ShopCatalog {
         }
         JsonObject reply = new JsonObject();
         reply.add("sections", sections);
+        return reply;
+    }
+
+    // ---- Storefront API (GraphQL over HTTP): the app's two queries, told apart by their root field, paged by cursor
+
+    /**
+     * {"query": ..., "variables": {first, after, query?, sortKey, reverse[, id]}}: the catalog's products, or those of
+     * the collection (category tree) {@code id}, as {"data": {"products" | "collection": ...}}. A product's cursor is
+     * its id; sort keys TITLE and PRICE, others keep the catalog's order.
+     */
+    JsonElement storefront(Request request) {
+        JsonObject body = request.json();
+        String query = text(body, "query");
+        JsonObject variables = body.has("variables") ? body.getAsJsonObject("variables") : new JsonObject();
+        boolean collection = query.contains("collection(");
+        if (!collection && !query.contains("products(")) throw new Refusal(400, "Unsupported query");
+        List<JsonObject> found = all("products");
+        JsonObject data = new JsonObject();
+        JsonObject root = new JsonObject();
+        if (collection) {
+            String id = text(variables, "id");
+            JsonObject category = null;
+            for (JsonObject c : all("categories")) if (text(c, "id").equals(id.substring(id.lastIndexOf('/') + 1))) category = c;
+            if (category == null) {
+                data.add("collection", null);
+                return wrap(data);
+            }
+            Set<String> tree = categoryTree(text(category, "id"));
+            found.removeIf(product -> {
+                for (JsonElement c : product.getAsJsonArray("categories")) if (tree.contains(text(c.getAsJsonObject(), "id"))) return false;
+                return true;
+            });
+            root.addProperty("id", text(category, "id"));
+            data.add("collection", root);
+        }
+        String words = text(variables, "query").toLowerCase(Locale.ROOT);
+        found.removeIf(product -> !text(product, "name").toLowerCase(Locale.ROOT).contains(words));
+        String sortKey = text(variables, "sortKey");
+        Comparator<JsonObject> order = order(sortKey.equals("TITLE") ? "name_asc" : sortKey.equals("PRICE") ? "price_asc" : "");
+        found.sort(flag(variables, "reverse") ? order.reversed() : order);
+        int start = 0;
+        for (int i = 0; i < found.size(); i++) if (text(found.get(i), "id").equals(text(variables, "after"))) start = i + 1;
+        String currency = text(this.data.getAsJsonObject("store_config"), "currency");
+        JsonArray edges = new JsonArray();
+        for (JsonElement element : page(found, start, variables.get("first").getAsInt())) {
+            JsonObject product = element.getAsJsonObject();
+            JsonObject price = new JsonObject();
+            price.addProperty("amount", String.format(Locale.ROOT, "%.2f", product.get("price").getAsDouble()));
+            price.addProperty("currencyCode", currency);
+            JsonObject node = new JsonObject();
+            node.addProperty("id", text(product, "id"));
+            node.addProperty("title", text(product, "name"));
+            node.add("priceRange", new JsonObject());
+            node.getAsJsonObject("priceRange").add("minVariantPrice", price);
+            node.add("featuredImage", new JsonObject());
+            node.getAsJsonObject("featuredImage").addProperty("url", ShopServer.url() + text(product, "image"));
+            JsonObject edge = new JsonObject();
+            edge.addProperty("cursor", text(product, "id"));
+            edge.add("node", node);
+            edges.add(edge);
+        }
+        JsonObject products = new JsonObject();
+        products.add("edges", edges);
+        if (collection) root.add("products", products);
+        else data.add("products", products);
+        return wrap(data);
+    }
+
+    private static JsonObject wrap(JsonObject data) {
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
         return reply;
     }
 }

@@ -166,6 +166,7 @@ public final class ShopServer {
         table.put("GET returnable/{id}", c::returnable);
         table.put("POST returnable", c::postReturn);
         table.put("POST request/quote/{id}", c::quote);
+        table.put("POST api/{version}/graphql.json", c::storefront);
     }
 
     /** Starts the server on 127.0.0.1:port (0: a free port) with a fresh copy of the catalog; returns the port. */

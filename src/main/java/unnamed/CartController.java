@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.cynenix.mrshop.base.view.BaseActivity;
+import com.cynenix.mrshop.base.view.MainActivity;
 
 /**
  * The cart and account actions of a screen. Each opens the screen for it: the app's own sign-up screen in edit
@@ -24,6 +25,8 @@ public class CartController {
     public static final String CURRENCIES = "com.cynenix.mrshop.settings.view.CurrenciesActivity";
     public static final String THEME_SELECTION = "com.cynenix.mrshop.settings.view.ThemeSelectionActivity";
     public static final String CREDITS = "com.cynenix.mrshop.settings.view.CreditsActivity";
+    public static final String CART = "com.cynenix.mrshop.carrello.CartActivity";
+    public static final String NOTIFICATIONS = "com.cynenix.mrshop.notifications.view.NotificationActivity";
 
     private final BaseActivity activity;
 
@@ -90,5 +93,19 @@ public class CartController {
 
     public void openThemeSelection() {
         open(THEME_SELECTION);
+    }
+
+    /** The cart changed: the screen's cart badge shows the stored count again. */
+    public void refreshCart() {
+        if (activity instanceof MainActivity) ((MainActivity) activity).updateBadges(true);
+    }
+
+    /** Adding a product goes through the cart screen, which gets the product's id ("id_product"). */
+    public void addProduct(String productId) {
+        activity.startActivity(new Intent().setClassName(activity, CART).putExtra("id_product", productId));
+    }
+
+    public void showNotifications() {
+        open(NOTIFICATIONS);
     }
 }

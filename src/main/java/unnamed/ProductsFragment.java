@@ -21,12 +21,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.cynenix.mrshop.MrShopApplication;
 import com.cynenix.mrshop.base.view.BaseActivity;
 import com.cynenix.mrshop.base.view.SortFiltersActivity;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
+import com.hwangjr.rxbus.RxBus;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
 
 import it.ecommerceapp.senseshop.R;
 
@@ -34,6 +39,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -64,7 +74,7 @@ public final class ProductsFragment extends BaseFragment {
     private ScrollPaginator recyclerViewFooterScrollView;
     private String brandId;
     private String shopifySortKey;
-    private pu<JsonObject> responseFuture;
+    private Call<JsonObject> responseFuture;
 
     public ProductsFragment() {
     }
@@ -101,7 +111,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public final void resetProducts() {
         ProductsAdapterInterface productsAdapterInterface = this.adapterProducts;
-        qo1.e(productsAdapterInterface);
+        Intrinsics.checkNotNull(productsAdapterInterface);
         productsAdapterInterface.clear();
         this.binding.emptyView.setVisibility(8);
         this.binding.progressView.setVisibility(0);
@@ -116,11 +126,11 @@ public final class ProductsFragment extends BaseFragment {
         this.binding.progressView.setVisibility(8);
         this.recyclerViewFooterScrollView.setAllLoaded(true);
         ProductsAdapterInterface productsAdapterInterface = this.adapterProducts;
-        qo1.e(productsAdapterInterface);
+        Intrinsics.checkNotNull(productsAdapterInterface);
         productsAdapterInterface.hideLoading();
         View emptyView = this.binding.emptyView;
         productsAdapterInterface = this.adapterProducts;
-        qo1.e(productsAdapterInterface);
+        Intrinsics.checkNotNull(productsAdapterInterface);
         emptyView.setVisibility(productsAdapterInterface.getItemCount() == 0 ? 0 : 8);
     }
 
@@ -130,7 +140,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public final ScrollPaginator createScrollListener() {
         ProductsAdapter productsAdapter = this.adapterProducts;
-        qo1.e(productsAdapter);
+        Intrinsics.checkNotNull(productsAdapter);
         NestedScrollView scrollView = this.binding.nestedScrollView;
         this.recyclerViewFooterScrollView = new FooterScrollListener(this, productsAdapter, scrollView);
         return this.recyclerViewFooterScrollView;
@@ -138,17 +148,17 @@ public final class ProductsFragment extends BaseFragment {
 
     public final void refreshCart() {
         BaseActivity activity = this.getBaseActivity();
-        qo1.e(activity);
+        Intrinsics.checkNotNull(activity);
         CartController cartController = activity.getCartController();
-        qo1.e(cartController);
+        Intrinsics.checkNotNull(cartController);
         cartController.refreshCart();
     }
 
     public final void addProductToCart(@NotNull String productId) {
         BaseActivity activity = this.getBaseActivity();
-        qo1.e(activity);
+        Intrinsics.checkNotNull(activity);
         CartController cartController = activity.getCartController();
-        qo1.e(cartController);
+        Intrinsics.checkNotNull(cartController);
         cartController.addProduct(productId);
     }
 
@@ -166,20 +176,20 @@ public final class ProductsFragment extends BaseFragment {
         } else {
             // A failing cancel is only logged, so the new request is still sent.
             try {
-                pu<JsonObject> responseFuture = this.responseFuture;
+                Call<JsonObject> responseFuture = this.responseFuture;
                 if (responseFuture != null) {
-                    qo1.e(responseFuture);
+                    Intrinsics.checkNotNull(responseFuture);
                     responseFuture.cancel();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            pu<JsonObject> request;
+            Call<JsonObject> request;
             if (this.productsWebPath != null) {
                 ProductRepository repository = ProductRepository.INSTANCE;
                 BaseActivity activity = this.getBaseActivity();
-                qo1.e(activity);
+                Intrinsics.checkNotNull(activity);
                 // Showcase screens read their facets from stored filters instead of encodedFacets.
                 request = repository.getPageByUrl(activity, this.productsWebPath, this.page, false, this.showcaseScreen ? ProductFilters.getShowcaseFacets(this.getBaseActivity()) : this.encodedFacets, new ResponseCallback<JsonObject>() {
                     @Override
@@ -189,7 +199,7 @@ public final class ProductsFragment extends BaseFragment {
                 });
             } else if (this.specialOffersFlag) {
                 BaseActivity activity = this.getBaseActivity();
-                qo1.e(activity);
+                Intrinsics.checkNotNull(activity);
                 request = ProductRepository.getSpecialOffers(activity, this.page, false, new ResponseCallback<JsonObject>() {
                     @Override
                     public void onResponse(@Nullable JsonObject result) {
@@ -198,7 +208,7 @@ public final class ProductsFragment extends BaseFragment {
                 });
             } else if (this.newProductsFlag) {
                 BaseActivity activity = this.getBaseActivity();
-                qo1.e(activity);
+                Intrinsics.checkNotNull(activity);
                 request = ProductRepository.getNewProducts(activity, this.page, false, new ResponseCallback<JsonObject>() {
                     @Override
                     public void onResponse(@Nullable JsonObject result) {
@@ -207,7 +217,7 @@ public final class ProductsFragment extends BaseFragment {
                 });
             } else if (this.giftProductsFlag) {
                 BaseActivity activity = this.getBaseActivity();
-                qo1.e(activity);
+                Intrinsics.checkNotNull(activity);
                 request = ProductRepository.getGiftsList(activity, this.page, false, new ResponseCallback<JsonObject>() {
                     @Override
                     public void onResponse(@Nullable JsonObject result) {
@@ -216,9 +226,9 @@ public final class ProductsFragment extends BaseFragment {
                 });
             } else if (this.brandsProductsFlag && this.brandId != null) {
                 BaseActivity activity = this.getBaseActivity();
-                qo1.e(activity);
+                Intrinsics.checkNotNull(activity);
                 String brandId = this.brandId;
-                qo1.e(brandId);
+                Intrinsics.checkNotNull(brandId);
                 request = ProductRepository.getManufacturerProducts(activity, brandId, this.page, false, new ResponseCallback<JsonObject>() {
                     @Override
                     public void onResponse(@Nullable JsonObject result) {
@@ -227,7 +237,7 @@ public final class ProductsFragment extends BaseFragment {
                 });
             } else {
                 BaseActivity activity = this.getBaseActivity();
-                qo1.e(activity);
+                Intrinsics.checkNotNull(activity);
                 request = ProductRepository.getProducts(activity, this.categoryId, null, this.showcaseScreen ? ProductFilters.getShowcaseFacets(this.getBaseActivity()) : this.encodedFacets, this.page, false, new ResponseCallback<JsonObject>() {
                     @Override
                     public void onResponse(@Nullable JsonObject result) {
@@ -251,7 +261,7 @@ public final class ProductsFragment extends BaseFragment {
         CharSequence currentCategoryId = this.categoryId;
         if (currentCategoryId == null || currentCategoryId.length() == 0) {
             BaseActivity activity = this.getBaseActivity();
-            qo1.e(activity);
+            Intrinsics.checkNotNull(activity);
             ShopifyProductsService service = new ShopifyProductsService(activity);
             String sortKey = this.shopifySortKey;
             boolean reverse = this.shopifyReverse;
@@ -267,18 +277,18 @@ public final class ProductsFragment extends BaseFragment {
                 public void onError(@NotNull RequestError error) {
                     // The error path delivers a list to showProducts, which for an empty list
                     // shows the notice and stops paging.
-                    ProductsFragment.setProductList(ProductsFragment.this, v30.l());
+                    ProductsFragment.setProductList(ProductsFragment.this, CollectionsKt.emptyList());
                     ProductsFragment.setShopifyLoading(ProductsFragment.this, false);
                 }
             };
-            // Kotlin default-arguments bridge: mask 4 leaves the third argument at its default
-            ShopifyProductsService.getProducts$default(service, 20, cursor, null, sortKey, reverse, callback, 4, null);
+            // The overload without the search query, which stays at its default
+            service.getProducts(20, cursor, sortKey, reverse, callback);
         } else {
             BaseActivity activity = this.getBaseActivity();
-            qo1.e(activity);
+            Intrinsics.checkNotNull(activity);
             ShopifyProductsService service = new ShopifyProductsService(activity);
             String categoryId = this.categoryId;
-            qo1.e(categoryId);
+            Intrinsics.checkNotNull(categoryId);
             String sortKey = this.shopifySortKey;
             boolean reverse = this.shopifyReverse;
             String cursor = this.paginationValue;
@@ -291,7 +301,7 @@ public final class ProductsFragment extends BaseFragment {
 
                 @Override
                 public void onError(@NotNull RequestError error) {
-                    ProductsFragment.setProductList(ProductsFragment.this, v30.l());
+                    ProductsFragment.setProductList(ProductsFragment.this, CollectionsKt.emptyList());
                     ProductsFragment.setShopifyLoading(ProductsFragment.this, false);
                 }
             };
@@ -306,7 +316,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public final void manageCategoryInfo(final JsonObject response, final SortFiltersActivity activityOpt) {
         if (activityOpt == null) {
-            j24.b("PF").a("SortFiltersActivity was null in manageSortOrders");
+            Timber.tag("PF").d("SortFiltersActivity was null in manageCategoryInfo");
             return;
         }
         View hiddenView;
@@ -314,8 +324,8 @@ public final class ProductsFragment extends BaseFragment {
             this.binding.categoryHeader.setVisibility(0);
             String imageUrl = response.get("image_url").isJsonNull() ? "" : response.get("image_url").getAsString();
             if (imageUrl != null && imageUrl.length() != 0) {
-                q83<Drawable> imageRequest = com.bumptech.glide.a.u(activityOpt).t(imageUrl);
-                imageRequest.z0(this.binding.categoryImage);
+                RequestBuilder<Drawable> imageRequest = Glide.with(activityOpt).load(imageUrl);
+                imageRequest.into(this.binding.categoryImage);
             }
 
             String description = response.get("description").isJsonNull() ? "" : response.get("description").getAsString();
@@ -338,7 +348,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public final void manageFacets(final JsonArray response, final SortFiltersActivity activityOpt) {
         if (activityOpt == null) {
-            j24.b("PF").a("SortFiltersActivity was null in manageFacets");
+            Timber.tag("PF").d("SortFiltersActivity was null in manageFacets");
             return;
         }
         if (response != null && response.size() != 0) {
@@ -350,10 +360,10 @@ public final class ProductsFragment extends BaseFragment {
             activityOpt.setFiltersVisible(true);
             DbHelper.Companion companion = DbHelper.Companion;
             DbHelper dbHelper = companion.getInstance();
-            qo1.e(dbHelper);
+            Intrinsics.checkNotNull(dbHelper);
             dbHelper.clearFacets();
             dbHelper = companion.getInstance();
-            qo1.e(dbHelper);
+            Intrinsics.checkNotNull(dbHelper);
             dbHelper.fetchFacets(this.getBaseActivity(), response, new ResponseCallback<Boolean>() {
                 @Override
                 public void onResponse(@Nullable Boolean result) {
@@ -365,7 +375,7 @@ public final class ProductsFragment extends BaseFragment {
             return;
         }
         DbHelper dbHelper = DbHelper.Companion.getInstance();
-        qo1.e(dbHelper);
+        Intrinsics.checkNotNull(dbHelper);
         dbHelper.clearFacets();
         if (this.isAdded()) {
             activityOpt.setFiltersVisible(false);
@@ -382,39 +392,39 @@ public final class ProductsFragment extends BaseFragment {
     public final void manageResults(final JsonArray response) {
         if (response != null && response.size() != 0) {
             DbHelper dbHelper = DbHelper.Companion.getInstance();
-            qo1.e(dbHelper);
+            Intrinsics.checkNotNull(dbHelper);
             List<Product> products = dbHelper.parseProductsArray(this.getBaseActivity(), response);
             if (products != null && !products.isEmpty()) {
                 this.binding.emptyView.setVisibility(8);
                 this.binding.progressView.setVisibility(8);
                 if (this.page == 1) {
                     ProductsAdapterInterface adapter = this.adapterProducts;
-                    qo1.e(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     adapter.clear();
                 }
 
                 ProductsAdapterInterface adapter = this.adapterProducts;
-                qo1.e(adapter);
+                Intrinsics.checkNotNull(adapter);
                 ProductsAdapterInterface countAdapter = this.adapterProducts;
-                qo1.e(countAdapter);
+                Intrinsics.checkNotNull(countAdapter);
                 // New items are inserted after the current last item.
                 adapter.addItems(products, countAdapter.getItemCount());
                 ++this.page;
                 View emptyView = this.binding.emptyView;
                 adapter = this.adapterProducts;
-                qo1.e(adapter);
+                Intrinsics.checkNotNull(adapter);
                 emptyView.setVisibility(adapter.getItemCount() != 0 ? 8 : 0);
-                mc3.a().h("PRODUCTS_UPDATE_FINISHED", true);
+                RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
                 return;
             }
             // The array had entries but none parsed. The empty view is shown, but paging is not
             // marked as finished.
             this.binding.emptyView.setVisibility(0);
-            mc3.a().h("PRODUCTS_UPDATE_FINISHED", false);
+            RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
             return;
         }
         this.binding.emptyView.setVisibility(0);
-        mc3.a().h("PRODUCTS_UPDATE_FINISHED", true);
+        RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
         this.updateEmptyView();
     }
 
@@ -426,7 +436,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public final void processResponse(JsonObject response) {
         if (response == null) {
-            mc3.a().h("PRODUCTS_UPDATE_FINISHED", false);
+            RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
             this.updateEmptyView();
             return;
         }
@@ -457,7 +467,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public final void manageSortOrders(final JsonArray response, final SortFiltersActivity activityOpt) {
         if (activityOpt == null) {
-            j24.b("PF").a("SortFiltersActivity was null in manageSortOrders");
+            Timber.tag("PF").d("SortFiltersActivity was null in manageSortOrders");
             return;
         }
         if (response != null && response.size() != 0) {
@@ -469,15 +479,15 @@ public final class ProductsFragment extends BaseFragment {
             activityOpt.setSortVisible(true);
             DbHelper.Companion companion = DbHelper.Companion;
             DbHelper dbHelper = companion.getInstance();
-            qo1.e(dbHelper);
+            Intrinsics.checkNotNull(dbHelper);
             dbHelper.clearSortOrders();
             dbHelper = companion.getInstance();
-            qo1.e(dbHelper);
+            Intrinsics.checkNotNull(dbHelper);
             dbHelper.fetchSortOrders(this.getBaseActivity(), response, null);
             return;
         }
         DbHelper dbHelper = DbHelper.Companion.getInstance();
-        qo1.e(dbHelper);
+        Intrinsics.checkNotNull(dbHelper);
         dbHelper.clearSortOrders();
         if (this.isAdded()) {
             activityOpt.setSortVisible(false);
@@ -490,7 +500,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public final void showSortDialog() {
         AnalyticsTracker analyticsTracker = this.getAnalyticsTracker();
-        qo1.e(analyticsTracker);
+        Intrinsics.checkNotNull(analyticsTracker);
         analyticsTracker.trackScreen(this.getBaseActivity(), "sort_products");
         ScreenTracker screenTracker = this.getScreenTracker();
         if (screenTracker != null) {
@@ -498,7 +508,7 @@ public final class ProductsFragment extends BaseFragment {
         }
 
         DbHelper dbHelper = DbHelper.Companion.getInstance();
-        qo1.e(dbHelper);
+        Intrinsics.checkNotNull(dbHelper);
         List orders = dbHelper.getSortOrders();
         String[] options = new String[orders.size()];
         int checkedItem = -1;
@@ -511,7 +521,7 @@ public final class ProductsFragment extends BaseFragment {
         }
 
         BaseActivity activity = this.getBaseActivity();
-        qo1.e(activity);
+        Intrinsics.checkNotNull(activity);
         ProductsFragment fragment = this;
         new AlertDialog.Builder(activity).setSingleChoiceItems((CharSequence[]) options, checkedItem, (dialog, which) -> onSortOrderSelected(fragment, orders, dialog, which)).show();
     }
@@ -547,7 +557,7 @@ public final class ProductsFragment extends BaseFragment {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false);
         this.binding = (CategoryFragmentBinding) inflated;
         AnalyticsTracker analyticsTracker = this.getAnalyticsTracker();
-        qo1.e(analyticsTracker);
+        Intrinsics.checkNotNull(analyticsTracker);
         analyticsTracker.trackScreen(this.getBaseActivity(), "products");
         ScreenTracker screenTracker = this.getScreenTracker();
         if (screenTracker != null) {
@@ -563,7 +573,7 @@ public final class ProductsFragment extends BaseFragment {
             columns = application.isPortrait() ? 3 : 4;
         } else {
             StoreConfig storeConfig = StoreUtils.getStoreConfig(this.getActivity());
-            qo1.e(storeConfig);
+            Intrinsics.checkNotNull(storeConfig);
             int layoutType = storeConfig.getLayoutType();
             columns = StoreConfig.LayoutType.Companion.fromValue(layoutType) == StoreConfig.LayoutType.NEW_LAYOUT ? 1 : 2;
         }
@@ -572,25 +582,25 @@ public final class ProductsFragment extends BaseFragment {
         this.mLayoutManager = new GridLayoutManager(this.getActivity(), this.numColumns);
         this.binding.recyclerView.setLayoutManager(this.mLayoutManager);
         BaseActivity activity = this.getBaseActivity();
-        qo1.e(activity);
+        Intrinsics.checkNotNull(activity);
         // The adapter must exist before createScrollListener and the span lookup, since both read
         // it.
         this.adapterProducts = new ProductsAdapter(this, activity);
         GridLayoutManager layoutManager = this.mLayoutManager;
-        qo1.e(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         // View type 1 fills one cell, and view type 2 spans the whole row.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 ProductsAdapterInterface adapter = ProductsFragment.getAdapterProducts(ProductsFragment.this);
-                qo1.e(adapter);
+                Intrinsics.checkNotNull(adapter);
                 switch (adapter.getItemViewType(position)) {
                     case 1:
                         return 1;
                     case 2:
                         return ProductsFragment.getNumColumns(ProductsFragment.this);
                     default:
-                        return -1;
+                        return 1;
                 }
             }
         });
@@ -606,10 +616,10 @@ public final class ProductsFragment extends BaseFragment {
             if (StoreUtils.getStoreConfig(this.getBaseActivity()) != null) {
                 String currentCategoryId = this.categoryId;
                 StoreConfig storeConfig = StoreUtils.getStoreConfig(this.getBaseActivity());
-                qo1.e(storeConfig);
+                Intrinsics.checkNotNull(storeConfig);
                 // This is a showcase screen when the argument categoryId equals the configured
                 // showcase category id as text.
-                isShowcase = qo1.c(currentCategoryId, String.valueOf(storeConfig.getShowcaseCategoryId()));
+                isShowcase = Intrinsics.areEqual(currentCategoryId, String.valueOf(storeConfig.getShowcaseCategoryId()));
             } else {
                 isShowcase = false;
             }
@@ -656,7 +666,7 @@ public final class ProductsFragment extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         EventRegistry eventRegistry = EventRegistry.Companion.getInstance();
-        qo1.e(eventRegistry);
+        Intrinsics.checkNotNull(eventRegistry);
         eventRegistry.unregister(this);
     }
 
@@ -676,8 +686,8 @@ public final class ProductsFragment extends BaseFragment {
         return super.onOptionsItemSelected(item);
     }
 
-    @vw3(
-            tags = {@az3("PRODUCTS_UPDATE")}
+    @Subscribe(
+            tags = {@Tag("PRODUCTS_UPDATE")}
     )
     public final void onProductsUpdated(@Nullable String facetParameters) {
         if (this.showcaseScreen) {
@@ -689,12 +699,12 @@ public final class ProductsFragment extends BaseFragment {
         this.resetProducts();
     }
 
-    @vw3(
-            tags = {@az3("WISHLIST_UPDATE")}
+    @Subscribe(
+            tags = {@Tag("WISHLIST_UPDATE")}
     )
     public final void onProductsUpdated(@Nullable Product product) {
         ProductsAdapter adapter = this.adapterProducts;
-        qo1.e(adapter);
+        Intrinsics.checkNotNull(adapter);
         adapter.updateProduct(product);
     }
 
@@ -716,27 +726,27 @@ public final class ProductsFragment extends BaseFragment {
         // Gift lists fall through to trackCategory.
         if (this.specialOffersFlag) {
             BaseActivity activity = this.getBaseActivity();
-            qo1.e(activity);
+            Intrinsics.checkNotNull(activity);
             AnalyticsTracker analyticsTracker = activity.getAnalyticsTracker();
-            qo1.e(analyticsTracker);
+            Intrinsics.checkNotNull(analyticsTracker);
             analyticsTracker.trackSpecialOffers();
         } else if (this.newProductsFlag) {
             BaseActivity activity = this.getBaseActivity();
-            qo1.e(activity);
+            Intrinsics.checkNotNull(activity);
             AnalyticsTracker analyticsTracker = activity.getAnalyticsTracker();
-            qo1.e(analyticsTracker);
+            Intrinsics.checkNotNull(analyticsTracker);
             analyticsTracker.trackNewProducts();
         } else if (this.brandsProductsFlag) {
             BaseActivity activity = this.getBaseActivity();
-            qo1.e(activity);
+            Intrinsics.checkNotNull(activity);
             AnalyticsTracker analyticsTracker = activity.getAnalyticsTracker();
-            qo1.e(analyticsTracker);
+            Intrinsics.checkNotNull(analyticsTracker);
             analyticsTracker.trackBrandProducts();
         } else {
             BaseActivity activity = this.getBaseActivity();
-            qo1.e(activity);
+            Intrinsics.checkNotNull(activity);
             AnalyticsTracker analyticsTracker = activity.getAnalyticsTracker();
-            qo1.e(analyticsTracker);
+            Intrinsics.checkNotNull(analyticsTracker);
             analyticsTracker.trackCategory();
         }
 
@@ -749,7 +759,7 @@ public final class ProductsFragment extends BaseFragment {
 
         // A single product that is no longer valid triggers one full reload.
         ProductsAdapterInterface adapter = this.adapterProducts;
-        qo1.e(adapter);
+        Intrinsics.checkNotNull(adapter);
         Iterator iterator = adapter.getItems().iterator();
         while (iterator.hasNext()) {
             Product product = (Product) iterator.next();
@@ -797,9 +807,9 @@ public final class ProductsFragment extends BaseFragment {
     public static final void showProducts(List products, ProductsFragment fragment) {
         if (products.isEmpty()) {
             View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.avviso);
-            qo1.e(emptyNotice);
+            Intrinsics.checkNotNull(emptyNotice);
             emptyNotice.setVisibility(0);
-            mc3.a().h("PRODUCTS_UPDATE_FINISHED", false);
+            RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
             fragment.updateEmptyView();
             return;
         }
@@ -807,22 +817,22 @@ public final class ProductsFragment extends BaseFragment {
         fragment.binding.progressView.setVisibility(8);
         if (fragment.paginationValue == null) {
             ProductsAdapterInterface adapter = fragment.adapterProducts;
-            qo1.e(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.clear();
         }
 
         ProductsAdapterInterface adapter = fragment.adapterProducts;
-        qo1.e(adapter);
+        Intrinsics.checkNotNull(adapter);
         ProductsAdapterInterface countAdapter = fragment.adapterProducts;
-        qo1.e(countAdapter);
+        Intrinsics.checkNotNull(countAdapter);
         adapter.addItems(products, countAdapter.getItemCount());
         // The last product carries the cursor for the next page
-        fragment.paginationValue = ((Product) d40.p0(products)).getPaginationValueText();
+        fragment.paginationValue = ((Product) CollectionsKt.last(products)).getPaginationValueText();
         View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.avviso);
-        qo1.e(emptyNotice);
+        Intrinsics.checkNotNull(emptyNotice);
         adapter = fragment.adapterProducts;
-        qo1.e(adapter);
+        Intrinsics.checkNotNull(adapter);
         emptyNotice.setVisibility(adapter.getItemCount() != 0 ? 8 : 0);
-        mc3.a().h("PRODUCTS_UPDATE_FINISHED", true);
+        RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
     }
 }
