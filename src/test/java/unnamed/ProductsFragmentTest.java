@@ -1,0 +1,158 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
+
+import com.bumptech.glide.Glide;
+import com.cynenix.mrshop.base.view.DrawerMainActivity;
+
+import it.ecommerceapp.senseshop.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import shopserver.ShopServer;
+
+/** The product grid's jobs, through ProductsFragment in the main screen against the stand-in shop server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductsFragmentTest {
+    private DrawerMainActivity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        ShopServer.start(0);
+        UserSessionKt.appPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+    }
+
+    @After
+    public void stopServer() {
+        Glide.tearDown();
+        ShopServer.stop();
+    }
+
+    private ProductsFragment show(String platform, String... args) throws InterruptedException {
+        if (activity == null) {
+            StoreUtils.setStoreConfig(RuntimeEnvironment.getApplication(), "{platform:'" + platform + "',showcase_category_id:'1',"
+                    + "theme_colors:{accent_color:'#EF6C00',dark_accent_color:'#FFB74D',toolbar_icon_color:'#FFFFFF',dark_color:'#0D47A1',"
+                    + "light_color:'#1565C0',on_primary_color:'#FFFFFF',on_primary_light_color:'#FFFFFF',scrim_color:'#1565C0'}}");
+            activity = Robolectric.buildActivity(DrawerMainActivity.class).setup().get();
+        }
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < args.length; i += 2) {
+            if (args[i + 1].equals("true")) bundle.putBoolean(args[i], true);
+            else bundle.putString(args[i], args[i + 1]);
+        }
+        ProductsFragment fragment = new ProductsFragment();
+        fragment.setArguments(bundle);
+        activity.showFragment(fragment);
+        await(() -> fragment.getView() != null && fragment.getView().findViewById(R.id.progress_view).getVisibility() == View.GONE);
+        return fragment;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static List<String> ids(ProductsFragment fragment) {
+        List<String> ids = new ArrayList<>();
+        for (Product product : ProductsFragment.getAdapterProducts(fragment).getItems()) ids.add(product.getIdValue());
+        return ids;
+    }
+
+    /** Scrolls the grid to its end, as the user does, and lets the requests it makes answer. */
+    private static void scrollToEnd(ProductsFragment fragment) throws InterruptedException {
+        NestedScrollView scroll = fragment.getView().findViewById(R.id.nested_scroll_view);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void categoryShowsItsProductsAndTheNextPageAtTheEnd() throws Exception {
+        ProductsFragment fragment = show("prestashop", "categoryId", "1");
+        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), ids(fragment));
+        scrollToEnd(fragment);
+        assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7"), ids(fragment));
+        scrollToEnd(fragment);
+        assertEquals(7, ProductsFragment.getAdapterProducts(fragment).getItemCount());
+    }
+
+    @Test
+    public void eachSourceListsItsProducts() throws Exception {
+        assertEquals(Arrays.asList("1", "3", "6", "9"), ids(show("prestashop", "specialOffersFlag", "true")));
+        assertEquals(Arrays.asList("2", "3", "5", "8", "11"), ids(show("prestashop", "newProductsFlag", "true")));
+        assertEquals(Arrays.asList("4", "7"), ids(show("prestashop", "giftListProductsFlag", "true")));
+        assertEquals(Arrays.asList("1", "2", "5", "7", "9", "11"),
+                ids(show("prestashop", "brandsProductsFlag", "true", "brandId", "1")));
+        assertEquals(Arrays.asList("5", "6", "7"), ids(show("prestashop", "productsWebPath", "products?id_category=4")));
+    }
+
+    @Test
+    public void emptyListShowsTheEmptyView() throws Exception {
+        ProductsFragment fragment = show("prestashop", "productsWebPath", "search?query=umbrella");
+        assertEquals(0, ProductsFragment.getAdapterProducts(fragment).getItemCount());
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.empty_view).getVisibility());
+    }
+
+    @Test
+    public void choosingASortOrderReloadsInThatOrder() throws Exception {
+        ProductsFragment fragment = show("prestashop", "categoryId", "3");
+        activity.onSortSelected();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Price, high to low", dialog.getListView().getAdapter().getItem(4).toString());
+        shadowOf(dialog.getListView()).performItemClick(4);
+        await(() -> ids(fragment).equals(Arrays.asList("4", "3", "2", "1")));
+    }
+
+    @Test
+    public void categoryHeaderShowsTheCategoryImageAndDescription() throws Exception {
+        ProductsFragment fragment = show("prestashop", "categoryId", "3");
+        View view = fragment.getView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.category_header).getVisibility());
+        assertEquals("Cotton shirts", ((TextView) view.findViewById(R.id.category_description)).getText().toString());
+        await(() -> ((ImageView) view.findViewById(R.id.category_image)).getDrawable() != null);
+    }
+
+    @Test
+    public void shopifyStoreListsFromTheStorefrontWithCursorPaging() throws Exception {
+        ProductsFragment fragment = show("shopify", "shopifySort", "PRICE", "shopifyReverse", "true");
+        List<String> all = ids(fragment);
+        assertEquals(12, all.size());
+        assertEquals(Arrays.asList("10", "6", "4"), all.subList(0, 3));
+        scrollToEnd(fragment);
+        assertEquals(all, ids(fragment));
+        assertEquals(Arrays.asList("1", "2", "3", "4"), ids(show("shopify", "categoryId", "3")));
+        assertNotNull(ProductsFragment.getAdapterProducts(fragment).getItems().get(0).getPaginationValueText());
+    }
+}
