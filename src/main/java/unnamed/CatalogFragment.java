@@ -4,18 +4,28 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** The catalog section: the shop's top categories from the server, stored, then listed. */
-public class CatalogFragment extends BaseFragment {
+import com.cynenix.mrshop.base.view.MainActivity;
+
+/**
+ * The catalog section: the shop's top categories from the server, stored, then listed with CategoryAdapter; a
+ * tapped category opens its products in the host.
+ */
+public class CatalogFragment extends BaseFragment implements CategoryClickListener {
+
+    private CategoryAdapter adapter;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LinearLayout list = new LinearLayout(inflater.getContext());
-        list.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        adapter = new CategoryAdapter(getBaseActivity(), this);
+        list.setAdapter(adapter);
         return list;
     }
 
@@ -31,8 +41,20 @@ public class CatalogFragment extends BaseFragment {
     }
 
     private void showCategories(DbHelper dbHelper) {
-        LinearLayout list = (LinearLayout) getView();
-        if (list == null) return;
-        for (Category category : dbHelper.getCategoriesByParent("0")) ShowcaseFragment.addRow(list, category.getName());
+        if (!isAdded()) return;
+        adapter.clearItems();
+        for (Category category : dbHelper.getCategoriesByParent("0")) adapter.addItem(category);
+    }
+
+    @Override
+    public void onCategoryClick(String id, String name, String type) {
+        if (!(getActivity() instanceof MainActivity)) return;
+        ProductsFragment products = new ProductsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryId", id);
+        products.setArguments(arguments);
+        MainActivity host = (MainActivity) getActivity();
+        host.showFragment(products);
+        host.setTitle(name);
     }
 }

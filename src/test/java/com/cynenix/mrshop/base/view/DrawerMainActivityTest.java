@@ -141,6 +141,23 @@ public class DrawerMainActivityTest {
     }
 
     @Test
+    public void catalogRowsShowEachCategoryWithItsChildrenAndATapOpensItsProducts() throws Exception {
+        DrawerMainActivity activity = launch(new Intent().putExtra("open_catalog_task", true));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) shown(activity).getView();
+        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 0);
+        androidx.recyclerview.widget.RecyclerView tiles = row.itemView.findViewById(R.id.recycler_view);
+        idleUntil(() -> tiles.getAdapter().getItemCount() == 3); // Clothing, then Shirts and Trousers
+        androidx.recyclerview.widget.RecyclerView.ViewHolder shirts = tiles.getAdapter().createViewHolder(tiles, 0);
+        tiles.getAdapter().bindViewHolder(shirts, 1);
+        shirts.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3", shown(activity).getArguments().getString("categoryId"));
+        assertEquals("Shirts", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
     public void backClosesAnOpenDrawer() {
         DrawerMainActivity activity = launch(null);
         // opened at once (an animated slide needs drawing frames)
