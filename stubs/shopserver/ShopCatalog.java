@@ -359,6 +359,11 @@ final class ShopCatalog {
     // ---- home: sections built from the catalog's home list
 
     /** The store's configuration (the app's StoreConfig). */
+    /** The data file's contents, which other parts of the server share. */
+    JsonObject data() {
+        return data;
+    }
+
     JsonElement config(Request request) {
         return data.get("config");
     }

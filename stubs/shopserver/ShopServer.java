@@ -51,6 +51,8 @@ public final class ShopServer {
         public final String contentType;
         /** the customer of the request's session, or null when it carries none */
         public final String customerId;
+        /** set by a route that answers a file (its content type; the answer is then the file's text) */
+        public String replyType;
 
         Request(String method, String path, Map<String, String> query, byte[] body, String contentType, String customerId) {
             this.method = method;
@@ -163,6 +165,13 @@ public final class ShopServer {
         table.put("GET returnable/{id}", c::returnable);
         table.put("POST returnable", c::postReturn);
         table.put("POST request/quote/{id}", c::quote);
+        ShopAccounts a = new ShopAccounts(c.data());
+        table.put("POST customers", a::register);
+        table.put("GET customer/profile", a::profile);
+        table.put("POST customer/profile", a::update);
+        table.put("DELETE customer/profile", a::delete);
+        table.put("GET client_mrshop/gdpr/export_profile", a::export);
+        table.put("GET {lang}/client_mrshop/gdpr/export_profile", a::export);
     }
 
     /** Starts the server on 127.0.0.1:port (0: a free port) with a fresh copy of the catalog; returns the port. */
@@ -212,6 +221,7 @@ public final class ShopServer {
     private static void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         JsonElement reply;
+        String replyType = "application/json; charset=utf-8";
         try {
             String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
@@ -231,6 +241,7 @@ public final class ShopServer {
             synchronized (ShopServer.class) {
                 reply = route.answer(request);
             }
+            if (request.replyType != null) replyType = request.replyType;
         } catch (Refusal refusal) {
             status = refusal.status;
             JsonObject error = new JsonObject();
@@ -242,8 +253,9 @@ public final class ShopServer {
             error.addProperty("error", String.valueOf(e));
             reply = error;
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = replyType.startsWith("application/json") ? reply.toString().getBytes(StandardCharsets.UTF_8)
+                : reply.getAsString().getBytes(StandardCharsets.ISO_8859_1);
+        exchange.getResponseHeaders().set("Content-Type", replyType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

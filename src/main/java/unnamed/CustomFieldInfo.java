@@ -10,6 +10,7 @@ public class CustomFieldInfo {
     private String value;
     private boolean required;
     private String placement;
+    private String type;
 
     public String getId() {
         return id;
@@ -29,6 +30,11 @@ public class CustomFieldInfo {
 
     public boolean isRequired() {
         return required;
+    }
+
+    /** The kind of input (text, email, password, date, checkbox, switch, message); null for text. */
+    public String getType() {
+        return type;
     }
 
     /** The checkout location (a CustomFieldsPlacement.Location name) this field is shown at; null off the checkout. */

@@ -11,11 +11,10 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import com.cynenix.mrshop.customfields.view.SignupCustomFieldsManagerActivity
 import it.ecommerceapp.senseshop.R
-import unnamed.AuthUtils
+import unnamed.AlertDialogHelper
 import unnamed.CustomField
 import unnamed.CustomFieldInfo
 import unnamed.DbHelper
-import unnamed.DialogUtils
 import unnamed.FileUtils
 import unnamed.GdprDownloader
 import unnamed.LocaleUtils
@@ -25,6 +24,7 @@ import unnamed.SignupBinding
 import unnamed.StoreConfig
 import unnamed.StoreUtils
 import unnamed.TermsUtils
+import unnamed.UserSession
 
 /**
  * Signup Activity
@@ -109,8 +109,8 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
             supportActionBar?.title = getString(R.string.personal_data)
 
             // Tracing the screen
-            analyticsTracker!!.trackScreen(this, "edit_password")
-            screenTracker?.logScreen("edit_password")
+            analyticsTracker!!.trackScreen(this, "edit_profile")
+            screenTracker?.logScreen("edit_profile")
         } else {
             val storeConfig = StoreUtils.getStoreConfig(this)!!
             val customFields: List<CustomFieldInfo>? = storeConfig.customFieldInfos
@@ -197,8 +197,8 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
                 "it.ecommerceapp.senseshop.fileprovider", file)
 
             // open csv file
-            val intent = Intent(Intent.ACTION_GET_CONTENT)
-            intent.addCategory(Intent.CATEGORY_OPENABLE)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(apkURI, "text/*")
             startActivity(intent)
 
@@ -215,7 +215,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
     fun openGdprInBrowser(type: String) {
         // Relies on baseGDPRUrl ending with a slash; for a PDF this yields
         // "<base>gdpr/export_profile?output=pdf&auth_token=<token>".
-        val url = baseGDPRUrl + "gdpr/export_profile?output=" + type +"&auth_token=" + AuthUtils.getAuthToken(this)
+        val url = baseGDPRUrl + "gdpr/export_profile?output=" + type +"&auth_token=" + UserSession.getAuthToken(this)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }
@@ -297,11 +297,11 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         if (binding.termsCheckbox.isChecked) {
             onCheckCustomFields()
         } else {
-            val dialog = DialogUtils.showDialog(
+            val dialog = AlertDialogHelper.buildAlertDialog(
                 this,
                 getString(R.string.warning),
                 getString(R.string.warning_select_order_terms),
-                getString(com.stripe.android.R.string.close),
+                getString(R.string.close),
                 { dialog, which -> dismissTermsWarning(dialog, which) }
             )
             dialog.show()
@@ -316,7 +316,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         if (success) {
             finish()
         } else {
-            val dialog = DialogUtils.showDialog(this,
+            val dialog = AlertDialogHelper.buildAlertDialog(this,
                 getString(R.string.warning),
                 errorMessage,
                 "Ok",
@@ -340,11 +340,11 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         if (binding.termsCheckbox.isChecked) {
             onCheckCustomFields()
         } else {
-            val dialog = DialogUtils.showDialog(
+            val dialog = AlertDialogHelper.buildAlertDialog(
                 this,
                 getString(R.string.warning),
                 getString(R.string.warning_select_order_terms),
-                getString(com.stripe.android.R.string.close),
+                getString(R.string.close),
                 { dialog, which -> dismissRegisterWarning(dialog, which) }
             )
             dialog.show()
@@ -401,7 +401,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
             finish()
         } else {
             // A null result still shows the dialog, with a null message.
-            val dialog = DialogUtils.showDialog(
+            val dialog = AlertDialogHelper.buildAlertDialog(
                 this,
                 getString(R.string.warning),
                 result?.message,
