@@ -4,7 +4,8 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * A customer address, stored by id; also an order's delivery and invoice address.
+ * A customer address, stored by id; also an order's delivery and invoice address. Parsed from the shop's JSON
+ * (lower case with underscores: firstname, lastname, address1, address2, postcode, city, country, company, phone).
  */
 public class Address extends RealmObject {
     @PrimaryKey
@@ -12,9 +13,11 @@ public class Address extends RealmObject {
     private String firstname;
     private String lastname;
     private String address1;
+    private String address2;
     private String postcode;
     private String city;
-    private String idCountry;
+    private String country;
+    private String company;
     private String phone;
 
     public String getId() {
@@ -33,6 +36,10 @@ public class Address extends RealmObject {
         return address1;
     }
 
+    public String getAddress2() {
+        return address2;
+    }
+
     public String getPostcode() {
         return postcode;
     }
@@ -41,8 +48,12 @@ public class Address extends RealmObject {
         return city;
     }
 
-    public String getIdCountry() {
-        return idCountry;
+    public String getCountry() {
+        return country;
+    }
+
+    public String getCompany() {
+        return company;
     }
 
     public String getPhone() {

@@ -16,16 +16,16 @@ public abstract class AgeGateBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final ImageView splashLogoImage;
+    public final ImageView image;
     @Bindable
     protected AgeGateViewModel mViewModel;
 
     protected AgeGateBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage,
-            LinearLayout container, ImageView splashLogoImage) {
+            LinearLayout container, ImageView image) {
         super(bindingComponent, root, localFieldCount);
         this.backgroundImage = backgroundImage;
         this.container = container;
-        this.splashLogoImage = splashLogoImage;
+        this.image = image;
     }
 
     @Nullable

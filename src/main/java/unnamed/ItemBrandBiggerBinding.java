@@ -2,42 +2,28 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/item_brand_bigger: a layout with no variables and no views that a caller reads. */
+/** Binding of layout/item_brand_bigger: no variables and no views that a caller reads, so nothing to bind. */
 public class ItemBrandBiggerBinding extends ViewDataBinding {
-    private long mDirtyFlags = -1L;
-
-    public ItemBrandBiggerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBrandBiggerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
@@ -46,7 +32,7 @@ public class ItemBrandBiggerBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }
