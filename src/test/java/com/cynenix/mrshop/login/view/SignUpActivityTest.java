@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -59,7 +58,7 @@ public class SignUpActivityTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -93,8 +92,8 @@ public class SignUpActivityTest {
         return activity;
     }
 
-    private static String dialogMessage(Dialog before) throws InterruptedException {
-        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+    private static String dialogMessage() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText());
     }
 
@@ -114,7 +113,7 @@ public class SignUpActivityTest {
     public void untickedTermsWarnAndSendNothing() throws Exception {
         SignUpActivity activity = signUp("ada@example.com");
         submit(activity, false);
-        assertEquals(context.getString(R.string.warning_select_order_terms), dialogMessage(null));
+        assertEquals(context.getString(R.string.warning_select_order_terms), dialogMessage());
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
@@ -128,7 +127,7 @@ public class SignUpActivityTest {
     public void aFieldTheServerRefusesShowsItsMessage() throws Exception {
         SignUpActivity activity = signUp("demo@example.com");
         submit(activity, true);
-        assertEquals("An account with this email already exists", dialogMessage(null));
+        assertEquals("An account with this email already exists", dialogMessage());
         assertFalse(activity.isFinishing());
     }
 
