@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import shopserver.ShopServer.Refusal;
 import shopserver.ShopServer.Request;
 
@@ -37,7 +36,7 @@ final class ShopAccounts {
     }
 
     /** Checks the sent fields against the store's and stores them on customer; a new account needs every required one. */
-    private void fill(JsonObject customer, JsonObject sent, boolean signup, boolean social) {
+    private void fill(JsonObject customer, JsonObject sent, boolean signup) {
         for (String key : sent.keySet()) {
             boolean known = false;
             for (JsonElement field : fields) known |= text(field.getAsJsonObject(), "key").equals(key);
@@ -48,7 +47,7 @@ final class ShopAccounts {
             String key = text(field, "key");
             if (!sent.has(key) && !signup) continue;
             String value = sent.has(key) ? text(sent, key).trim() : "";
-            boolean required = field.has("required") && field.get("required").getAsBoolean() && !(social && key.equals("passwd"));
+            boolean required = field.has("required") && field.get("required").getAsBoolean();
             if (required && value.isEmpty()) throw new Refusal(400, "The field " + key + " is required");
             if (key.equals("email") && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Refusal(400, "Invalid email address");
             if (key.equals("email")) {
@@ -71,7 +70,7 @@ final class ShopAccounts {
         int id = 0;
         for (JsonElement other : customers) id = Math.max(id, Integer.parseInt(text(other.getAsJsonObject(), "id")));
         customer.addProperty("id", String.valueOf(id + 1));
-        fill(customer, body.has("fields") ? body.getAsJsonObject("fields") : new JsonObject(), true, social);
+        fill(customer, body.has("fields") ? body.getAsJsonObject("fields") : new JsonObject(), true);
         if (social) customer.addProperty(text(body, "provider") + "_id", text(body, "identifier"));
         customers.add(customer);
         JsonObject reply = new JsonObject();
@@ -103,7 +102,7 @@ final class ShopAccounts {
 
     JsonElement update(Request request) {
         JsonObject body = request.json();
-        fill(customer(request.requireCustomer()), body.has("fields") ? body.getAsJsonObject("fields") : new JsonObject(), false, false);
+        fill(customer(request.requireCustomer()), body.has("fields") ? body.getAsJsonObject("fields") : new JsonObject(), false);
         JsonObject reply = new JsonObject();
         reply.addProperty("result", true);
         return reply;
