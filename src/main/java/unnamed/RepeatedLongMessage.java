@@ -69,9 +69,10 @@ public final class RepeatedLongMessage extends
                 // memoized "is initialized" flag
                 return (byte) 1;
             case 2:
-                // message info
-                Object[] objArr = new Object[]{"", "", ""};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                // message info: proto2, optional int32 version = 1 (has-bit 0), repeated int64 values = 2
+                Object[] objArr = new Object[]{"bitField0", "version", "values"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u0014", objArr);
             case 3:
                 return new RepeatedLongMessage();
             case 4:

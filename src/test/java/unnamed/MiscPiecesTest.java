@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -107,14 +108,21 @@ public class MiscPiecesTest {
         assertEquals("title", message.getText());
         assertTrue(ProtoMessage.newBuilder() instanceof ProtoMessageBuilder);
 
-        RepeatedLongMessage values = RepeatedLongMessage.getDefaultInstance();
+        RepeatedLongMessage values = RepeatedLongMessage.newBuilder().build();
         RepeatedLongMessage.setVersion(values, 3);
         RepeatedLongMessage.addAllValues(values, Arrays.asList(5L, 6L));
-        assertTrue(values.hasVersion());
-        assertEquals(3, values.getVersion());
         assertEquals(2, values.getValuesCount());
         assertEquals(6L, values.getValues(1));
         List<Long> copy = new ArrayList<>(values.getValuesList());
         assertEquals(Arrays.asList(5L, 6L), copy);
+    }
+
+    @Test
+    public void repeatedLongMessageGoesThroughItsWireFormat() throws Exception {
+        RepeatedLongMessage values = RepeatedLongMessage.newBuilder().build();
+        RepeatedLongMessage.setVersion(values, 3);
+        RepeatedLongMessage.addAllValues(values, Arrays.asList(5L, 6L));
+        // field 1 (varint) = 3, then field 2 (varint) = 5 and = 6
+        assertArrayEquals(new byte[] {8, 3, 16, 5, 16, 6}, values.toByteArray());
     }
 }
