@@ -1,3 +1,4 @@
+// Part of the stand-in for the shop's REST server: the catalog endpoints.
 package shopserver;
 
 import com.google.gson.JsonArray;

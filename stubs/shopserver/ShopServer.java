@@ -1,3 +1,4 @@
+// Stand-in for the shop's REST server (not to be had here): see the class comment below.
 package shopserver;
 
 import com.google.gson.JsonElement;
@@ -179,8 +180,14 @@ public final class ShopServer {
     }
 
     /** Starts the server on 127.0.0.1:port (0: a free port) with a fresh copy of the catalog; returns the port. */
-    public static synchronized int start(int port) throws IOException {
+    public static int start(int port) throws IOException {
         stop();
+        synchronized (ShopServer.class) {
+            return listen(port);
+        }
+    }
+
+    private static int listen(int port) throws IOException {
         catalog = new ShopCatalog();
         sessions.clear();
         routes();
@@ -191,9 +198,14 @@ public final class ShopServer {
         return server.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
+    /** Stops the server; outside the lock that requests in progress wait for, so they can end first. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (ShopServer.class) {
+            running = server;
+            server = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     /** The address the app is to use: http://127.0.0.1:port/ */
