@@ -3,36 +3,10 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/item_home_double_banner_vertical: no variables and no views that a caller reads, so nothing to bind. */
-public class ItemHomeDoubleBannerVerticalBinding extends ViewDataBinding {
+/** Binding of layout/item_home_double_banner_vertical. */
+public class ItemHomeDoubleBannerVerticalBinding extends LayoutOnlyBinding {
     public ItemHomeDoubleBannerVerticalBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
+        super(bindingComponent, root);
     }
 }
