@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,8 +30,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Each binding built as the app's mapper builds it (new X(null, view) on its inflated layout): it shows its
- * model's data in its views and hands their clicks to the model.
+ * Each binding as DataBindingUtil gets it from the app's mapper for its layout: it shows its model's data in its
+ * views and hands their clicks to the model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -38,10 +40,6 @@ public class BindingsTest {
     @Before
     public void storeConfigWithThemeColours() {
         StoreUtils.setStoreConfig(app, "{theme_colors:{light_color:'#3366CC',dark_color:'#112244'}}");
-    }
-
-    private View inflate(int layout) {
-        return LayoutInflater.from(app).inflate(layout, null, false);
     }
 
     private static void bind() {
@@ -80,8 +78,8 @@ public class BindingsTest {
 
     @Test
     public void addressFormShowsTheCountryFormatAndChoicesAndAsksForThem() {
-        View root = inflate(R.layout.campi_indirizzo);
-        AddressFormBindingImpl binding = new AddressFormBindingImpl(null, root);
+        AddressFormBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.campi_indirizzo, null, false);
+        View root = binding.getRoot();
         List<String> calls = new ArrayList<>();
         AddressViewModel model = new AddressViewModel(false, recorder(AddressViewModel.Listener.class, calls));
         binding.setViewModel(model);
@@ -101,8 +99,8 @@ public class BindingsTest {
 
     @Test
     public void checkoutSummaryShowsTheCartFiguresAndAddress() {
-        View root = inflate(R.layout.activity_order_summary);
-        CheckoutSummaryBinding binding = new CheckoutSummaryBinding(null, root);
+        CheckoutSummaryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.activity_order_summary, null, false);
+        View root = binding.getRoot();
         List<String> calls = new ArrayList<>();
         CartDetails cart = parse("{total:'12.00 EUR',products_total:'10.00 EUR',shipping_total:'5.00 EUR',"
                 + "payment_amount:12,payment_products:10,payment_shipping:5,currency_iso:'EUR'}", CartDetails.class);
@@ -119,8 +117,8 @@ public class BindingsTest {
 
     @Test
     public void orderDetailShowsTheOrderAndOpensItsTracking() {
-        View root = inflate(R.layout.activity_order_details);
-        OrderDetailBindingImpl binding = new OrderDetailBindingImpl(null, root);
+        OrderDetailBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.activity_order_details, null, false);
+        View root = binding.getRoot();
         Order order = parse("{current_state:'Shipped',reference:'ORD101',tracking_url:'https://track.example/1',"
                 + "address_delivery:{firstname:'Ada',lastname:'Rossi',address1:'Via Roma 1',address2:' ',"
                 + "postcode:'20100',city:'Milano'}}", Order.class);
@@ -136,8 +134,8 @@ public class BindingsTest {
 
     @Test
     public void pickupPointShowsItsDetailsAndHoursAndDialsItsPhone() {
-        View root = inflate(R.layout.fermo_point_layout);
-        PickupPointDetailBinding binding = new PickupPointDetailBinding(null, root);
+        PickupPointDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.fermo_point_layout, null, false);
+        View root = binding.getRoot();
         binding.setViewModel(new PickupPointItem(app, "Point", "", "", "02 123", "Via Roma 1",
                 Collections.singletonList(new PickupHours(Calendar.MONDAY, "9-13"))));
         bind();
@@ -151,8 +149,8 @@ public class BindingsTest {
 
     @Test
     public void shopInfoFollowsItsShopAndOpensItsSite() {
-        View root = inflate(R.layout.store_layout);
-        ShopInfoBindingImpl binding = new ShopInfoBindingImpl(null, root);
+        ShopInfoBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.store_layout, null, false);
+        View root = binding.getRoot();
         ShopViewModel shop = new ShopViewModel(app);
         binding.setViewModel(shop);
         shop.setShop("Via Roma 1", "Milano", "02 123", "a@b.it", "https://shop.example",
@@ -167,8 +165,8 @@ public class BindingsTest {
 
     @Test
     public void supportFormShowsTheChosenTypeAndHandsEachRowToTheScreen() {
-        View root = inflate(R.layout.activity_customer_service);
-        SupportRequestFormBinding binding = new SupportRequestFormBinding(null, root);
+        SupportRequestFormBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.activity_customer_service, null, false);
+        View root = binding.getRoot();
         List<String> calls = new ArrayList<>();
         SupportViewModel model = new SupportViewModel(recorder(SupportViewModel.Listener.class, calls));
         binding.setViewModel(model);
@@ -183,8 +181,8 @@ public class BindingsTest {
 
     @Test
     public void categoryTileShowsItsTitleAndOpensItsCategory() {
-        View root = inflate(R.layout.item_circle_category);
-        ImageCardItemBinding binding = new ImageCardItemBinding(null, root);
+        ImageCardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.item_circle_category, null, false);
+        View root = binding.getRoot();
         List<String> calls = new ArrayList<>();
         binding.setVariable(it.ecommerceapp.senseshop.BR.data,
                 new IconItemViewModel("7", "Shirts", null, recorder(IconItemViewModel.Listener.class, calls)));
@@ -196,8 +194,8 @@ public class BindingsTest {
 
     @Test
     public void ageGateAsksForTheMinimumAgeAndHandsBothAnswersToTheScreen() {
-        View root = inflate(R.layout.activity_splash_screen);
-        AgeGateBinding binding = new AgeGateBinding(null, root);
+        AgeGateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.activity_splash_screen, null, false);
+        View root = binding.getRoot();
         List<String> answers = new ArrayList<>();
         AgeGateViewModel model = new AgeGateViewModel(app, new AgeGateViewModel.Listener() {
             @Override
@@ -228,8 +226,8 @@ public class BindingsTest {
 
     @Test
     public void dayHoursRowHoldsItsTextView() {
-        View root = inflate(R.layout.item_day_hours);
-        ItemValueBinding binding = new ItemValueBinding(null, root);
+        ItemValueBinding binding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.item_day_hours, null, false);
+        View root = binding.getRoot();
         bind();
         assertSame(root.findViewById(R.id.item_value), binding.title);
         binding.title.setText("9:00-13:00");
