@@ -187,7 +187,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
                 // query.
                 binding.searchView.setQuery(queryFromQrScan, true)
                 applyQuery(queryFromQrScan)
-            }
+            } else isFromScan = false
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -117,11 +117,17 @@ public class SearchActivityTest {
 
     @Test
     public void scanFillsTheQueryAndOpensTheSingleHit() throws Exception {
+        // a cancelled scan leaves a typed single-hit search as it is
+        activity.findViewById(R.id.scan_button).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("coffee", false);
+        waitFor(() -> names().equals(List.of("Coffee cup")));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.scan_button).performClick();
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(QrCaptureActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "REF-010"));
-        waitFor(() -> products().size() == 1);
+        waitFor(() -> products().size() == 1 && products().get(0).getIdValue().equals("10"));
         assertEquals("REF-010", ((SearchView) activity.findViewById(R.id.search_view)).getQuery().toString());
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Navigator.PRODUCT_DETAIL, opened.getComponent().getClassName());
