@@ -368,8 +368,11 @@ final class ShopCatalog {
         return data;
     }
 
+    /** The store config, with the shop's languages. */
     JsonElement config(Request request) {
-        return data.get("config");
+        JsonObject config = data.getAsJsonObject("config").deepCopy();
+        config.add("languages", data.get("languages"));
+        return config;
     }
 
     JsonElement home(Request request) {

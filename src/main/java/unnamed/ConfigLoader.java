@@ -11,7 +11,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.http.GET;
 
-/** Loads the store's configuration from the shop server and stores it (StoreUtils). */
+/** Loads the store's configuration from the shop server and stores it (StoreUtils), and its languages (DbHelper). */
 public final class ConfigLoader extends JsonParser2 {
 
     private static ConfigLoader instance;
@@ -38,6 +38,10 @@ public final class ConfigLoader extends JsonParser2 {
                 boolean loaded = response.isSuccessful() && response.body() != null;
                 if (loaded) {
                     StoreUtils.setStoreConfig(appContext, response.body().toString());
+                    DbHelper dbHelper = DbHelper.getInstance();
+                    if (dbHelper != null && response.body().has("languages")) {
+                        dbHelper.fetchLanguages(appContext, response.body().getAsJsonArray("languages"), null);
+                    }
                 }
                 main.post(() -> callback.onResponse(loaded));
             }

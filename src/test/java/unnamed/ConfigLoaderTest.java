@@ -47,6 +47,7 @@ public class ConfigLoaderTest {
         assertEquals(StoreConfig.LayoutType.DEFAULT, StoreConfig.LayoutType.Companion.fromValue(config.getLayoutType()));
         assertEquals("#0D47A1", StoreUtils.themeColors(context).darkColor());
         assertFalse(AppState.INSTANCE.isShopify());
+        assertEquals(2, DbHelper.getInstance().getLanguages().size());
     }
 
     @Test

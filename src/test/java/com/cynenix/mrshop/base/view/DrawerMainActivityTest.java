@@ -111,6 +111,7 @@ public class DrawerMainActivityTest {
     public void loggedInAndLoggedOutRowsDiffer() {
         Drawer out = launch(null).getDrawer();
         assertNotNull(out.getDrawerItem(6L));
+        assertNotNull(out.getDrawerItem(13L)); // the config's two languages
         assertNull(out.getDrawerItem(7L));
         assertNull(out.getDrawerItem(3L));
         UserUtils.login(RuntimeEnvironment.getApplication(), "token", "Ann", false);

@@ -181,7 +181,8 @@ public class SignUpActivityTest {
         SignUpActivity activity = openExport("unknown");
         Intent view = download(activity, R.id.download_pdf_button);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(context.getString(R.string.base_url) + "/client_mrshop/gdpr/export_profile?output=pdf&auth_token=unknown",
+        // the shop has two languages, so the page is under the current one
+        assertEquals(context.getString(R.string.base_url) + "/en/client_mrshop/gdpr/export_profile?output=pdf&auth_token=unknown",
                 view.getDataString());
     }
 }
