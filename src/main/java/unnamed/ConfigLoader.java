@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
@@ -28,10 +26,9 @@ public final class ConfigLoader extends JsonParser2 {
         return instance;
     }
 
-    /** Answers true once the config is stored, false when it could not be loaded; on the main thread. */
+    /** Answers true once the config is stored, false when it could not be loaded; on the main thread, where Retrofit answers. */
     public void loadConfig(Context context, ResponseCallback<Boolean> callback) {
         Context appContext = context.getApplicationContext();
-        Handler main = new Handler(Looper.getMainLooper());
         getRetrofit(context).create(ConfigApi.class).fetchConfig().enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -43,13 +40,13 @@ public final class ConfigLoader extends JsonParser2 {
                         dbHelper.fetchLanguages(appContext, response.body().getAsJsonArray("languages"), null);
                     }
                 }
-                main.post(() -> callback.onResponse(loaded));
+                callback.onResponse(loaded);
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable error) {
                 Logger.tag("ConfigLoader").error("config not loaded: " + error);
-                main.post(() -> callback.onResponse(false));
+                callback.onResponse(false);
             }
         });
     }
