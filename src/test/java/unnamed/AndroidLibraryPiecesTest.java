@@ -12,6 +12,12 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceEncoder;
@@ -22,6 +28,9 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.TransitionFactory;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -138,5 +147,57 @@ public class AndroidLibraryPiecesTest {
         assertEquals("maps", maps.toBundle().getString("api"));
         assertEquals(ApiOptions.newBuilder().setApi("maps").build(), maps);
         assertNotEquals(ApiOptions.DEFAULT_OPTIONS, maps);
+    }
+
+    static class Row extends AbstractItem<Row, RecyclerView.ViewHolder> {
+        @Override
+        public int getType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutRes() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder getViewHolder(@NonNull View v) {
+            return new RecyclerView.ViewHolder(v) {
+            };
+        }
+    }
+
+    @Test
+    public void touchEventHookGetsTheTouchesOfItsBoundView() {
+        Object[] touched = new Object[4];
+        ItemAdapter<Row> items = new ItemAdapter<>();
+        FastAdapter<Row> adapter = FastAdapter.with(items);
+        adapter.withEventHook(new AbstractTouchEventHook<Row>() {
+            @Override
+            public View onBind(RecyclerView.ViewHolder viewHolder) {
+                return viewHolder.itemView;
+            }
+
+            @Override
+            public boolean handleTouch(View v, MotionEvent event, int position, FastAdapter<Row> fastAdapter, Row item) {
+                touched[0] = v;
+                touched[1] = position;
+                touched[2] = fastAdapter;
+                touched[3] = item;
+                return true;
+            }
+        });
+        Row second = new Row();
+        items.add(new Row(), second);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 800);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        long now = SystemClock.uptimeMillis();
+        assertTrue(row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0)));
+        assertArrayEquals(new Object[] {row, 1, adapter, second}, touched);
     }
 }
