@@ -658,6 +658,8 @@ public final class ProductsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The listener sits on the window's observer, which outlives this view.
+        this.binding.nestedScrollView.getViewTreeObserver().removeOnScrollChangedListener(this.recyclerViewFooterScrollView);
         // Drops cached views of the destroyed hierarchy so they are not returned for a new one.
         this.clearViewCache();
     }

@@ -109,6 +109,16 @@ public class ProductsFragmentTest {
     }
 
     @Test
+    public void aReplacedGridNoLongerPagesOnScroll() throws Exception {
+        ProductsFragment old = show("prestashop", "giftListProductsFlag", "true");
+        ProductsFragment shown = show("prestashop", "specialOffersFlag", "true");
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewTreeObserver(), "dispatchOnScrollChanged");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("4", "7"), ids(old));
+        assertEquals(Arrays.asList("1", "3", "6", "9"), ids(shown));
+    }
+
+    @Test
     public void eachSourceListsItsProducts() throws Exception {
         assertEquals(Arrays.asList("1", "3", "6", "9"), ids(show("prestashop", "specialOffersFlag", "true")));
         assertEquals(Arrays.asList("2", "3", "5", "8", "11"), ids(show("prestashop", "newProductsFlag", "true")));
