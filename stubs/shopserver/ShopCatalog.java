@@ -56,6 +56,19 @@ final class ShopCatalog {
         return array;
     }
 
+    /** Copies of the items with their pictures' addresses made whole, as the shop serves them. */
+    private static JsonArray pictured(JsonArray items) {
+        JsonArray copies = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject copy = item.getAsJsonObject().deepCopy();
+            for (String key : new String[] {"image", "image_url"}) {
+                if (copy.has(key)) copy.addProperty(key, ShopServer.url() + text(copy, key));
+            }
+            copies.add(copy);
+        }
+        return copies;
+    }
+
     // ---- product lists: {"result": [...], "count": n, "sort_orders": [...], "facets": [...], "category": {...}}
 
     private JsonObject list(Request request, Predicate<JsonObject> filter) {
@@ -70,7 +83,7 @@ final class ShopCatalog {
         found.removeIf(product -> !chosen.isEmpty() && !chosen.contains("manufacturer-" + text(product, "id_manufacturer")));
         found.sort(order(request.query.get("order")));
         int page = Math.max(1, request.intParam("page", 1));
-        reply.add("result", page(found, (page - 1) * pageSize, pageSize));
+        reply.add("result", pictured(page(found, (page - 1) * pageSize, pageSize)));
         reply.addProperty("count", found.size());
         return reply;
     }
@@ -243,7 +256,7 @@ final class ShopCatalog {
             if (text(category, "id_parent").equals(parent == null ? "0" : parent)) found.add(category);
         }
         found.sort(Comparator.comparingInt(c -> c.get("position").getAsInt()));
-        return page(found, request.intParam("offset", 0), request.intParam("limit", Integer.MAX_VALUE / 2));
+        return pictured(page(found, request.intParam("offset", 0), request.intParam("limit", Integer.MAX_VALUE / 2)));
     }
 
     // ---- reviews

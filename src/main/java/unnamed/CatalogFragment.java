@@ -55,6 +55,6 @@ public class CatalogFragment extends BaseFragment implements CategoryClickListen
         products.setArguments(arguments);
         MainActivity host = (MainActivity) getActivity();
         host.showFragment(products);
-        host.setTitle(name);
+        host.setTitle((CharSequence) name); // the window's title, which the sections set too
     }
 }

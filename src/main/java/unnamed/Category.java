@@ -5,8 +5,8 @@ import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
- * A catalog category: its parent (idParent), its place among siblings (position), its child
- * categories and products.
+ * A catalog category: its parent (idParent), its place among siblings (position), its picture, its
+ * child categories and products.
  */
 public class Category extends RealmObject {
     @PrimaryKey
@@ -14,6 +14,7 @@ public class Category extends RealmObject {
     private String idParent;
     private String name;
     private String type;
+    private String imageUrl;
     private int position;
     private RealmList<Category> childCategories = new RealmList<>();
     private RealmList<Product> products = new RealmList<>();
@@ -32,6 +33,10 @@ public class Category extends RealmObject {
 
     public String getType() {
         return type;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     public RealmList<Category> getChildCategories() {

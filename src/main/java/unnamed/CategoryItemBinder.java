@@ -32,7 +32,7 @@ public class CategoryItemBinder {
         this.last = last;
         List<Category> tiles = new ArrayList<>();
         ItemAdapter<Category, ImageCardItemBinding> adapter = new ItemAdapter<>(tiles, R.layout.item_circle_category,
-                (tile, binding) -> binding.setData(new IconItemViewModel(tile.getId(), tile.getName(), null,
+                (tile, binding) -> binding.setData(new IconItemViewModel(tile.getId(), tile.getName(), tile.getImageUrl(),
                         id -> callbacks.onItemClick(tile))));
         attachable.bindAdapter(adapter);
         DbHelper dbHelper = DbHelper.getInstance();

@@ -37,6 +37,7 @@ public final class ConfigLoader extends JsonParser2 {
                     StoreUtils.setStoreConfig(appContext, response.body().toString());
                     DbHelper dbHelper = DbHelper.getInstance();
                     if (dbHelper != null && response.body().has("languages")) {
+                        dbHelper.clearLanguages();
                         dbHelper.fetchLanguages(appContext, response.body().getAsJsonArray("languages"), null);
                     }
                 }

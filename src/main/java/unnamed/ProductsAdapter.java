@@ -101,6 +101,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (getItemViewType(position) != TYPE_PRODUCT) return;
         Product product = items.get(position);
         View cell = holder.itemView;
+        BindingUtils.setImageURL(cell.findViewById(R.id.product_image), product.getImageValue());
         ((TextView) cell.findViewById(R.id.product_name)).setText(product.getNameValue());
         String discounted = product.getDiscountedPriceValue();
         ((TextView) cell.findViewById(R.id.product_price)).setText(

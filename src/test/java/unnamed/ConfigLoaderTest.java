@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import com.google.gson.JsonParser;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
@@ -40,6 +41,9 @@ public class ConfigLoaderTest {
     @Test
     public void configIsLoadedAndStored() throws Exception {
         ShopServer.start(URI.create(context.getString(R.string.base_url)).getPort());
+        // stored before: three languages, one of them no longer the shop's
+        DbHelper.getInstance().fetchLanguages(context,
+                JsonParser.parseString("[{'id_lang':'1'},{'id_lang':'2'},{'id_lang':'3'}]").getAsJsonArray(), null);
         assertTrue(load());
         StoreConfig config = StoreUtils.getStoreConfig(context);
         assertEquals("senseshop", TopicHelper.getSlug(context));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.cynenix.mrshop.base.view.DrawerMainActivity;
@@ -102,6 +104,9 @@ public class ProductsFragmentTest {
     public void categoryShowsItsProductsAndTheNextPageAtTheEnd() throws Exception {
         ProductsFragment fragment = show("prestashop", "categoryId", "1");
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6"), ids(fragment));
+        RecyclerView grid = fragment.getView().findViewById(R.id.recycler_view);
+        await(() -> grid.getChildCount() > 0
+                && ((ImageView) grid.getChildAt(0).findViewById(R.id.product_image)).getDrawable() instanceof BitmapDrawable);
         scrollToEnd(fragment);
         assertEquals(Arrays.asList("1", "2", "3", "4", "5", "6", "7"), ids(fragment));
         scrollToEnd(fragment);
@@ -123,6 +128,17 @@ public class ProductsFragmentTest {
         ProductsFragment fragment = show("prestashop", "productsWebPath", "search?query=umbrella");
         assertEquals(0, ProductsFragment.getAdapterProducts(fragment).getItemCount());
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.empty_view).getVisibility());
+        // an empty category: "No products" below the category's header, not over its picture
+        View view = show("prestashop", "productsWebPath", "products?id_category=3&q=manufacturer-9").getView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.empty_view).getVisibility());
+        View header = view.findViewById(R.id.category_header);
+        View empty = view.findViewById(R.id.empty_view);
+        await(() -> header.getHeight() > 100 && empty.getHeight() > 0); // the header's picture is in
+        int[] headerAt = new int[2];
+        int[] emptyAt = new int[2];
+        header.getLocationInWindow(headerAt);
+        empty.getLocationInWindow(emptyAt);
+        assertTrue(emptyAt[1] >= headerAt[1] + header.getHeight());
     }
 
     @Test

@@ -416,6 +416,7 @@ class DrawerMainActivity : MainActivity() {
 
         // The rebuild comes last so the items are recomputed from the login state after the resets
         // above.
+        viewModel!!.updateBadges()
         this.refreshDrawer()
     }
 
@@ -525,6 +526,7 @@ class DrawerMainActivity : MainActivity() {
 
         // The callback is not registered while paused, so changes made in that time are picked up
         // here by a full rebuild.
+        viewModel!!.updateBadges()
         refreshDrawer()
 
         viewModel!!.cartCount().addOnPropertyChangedCallback(viewModelUpdateCallback!!)

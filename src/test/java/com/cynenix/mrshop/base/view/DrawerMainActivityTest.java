@@ -2,15 +2,22 @@ package com.cynenix.mrshop.base.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonParser;
@@ -29,6 +36,7 @@ import unnamed.CartFragment;
 import unnamed.CatalogFragment;
 import unnamed.ConfigLoader;
 import unnamed.DbHelper;
+import unnamed.ImageCardItemBinding;
 import unnamed.InfoFragment;
 import unnamed.JsonParser2;
 import unnamed.ShowcaseFragment;
@@ -58,7 +66,7 @@ public class DrawerMainActivityTest {
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
@@ -121,9 +129,14 @@ public class DrawerMainActivityTest {
     }
 
     @Test
-    public void logoutClearsTheSessionAndReturnsToShowcase() {
-        UserUtils.login(RuntimeEnvironment.getApplication(), "token", "Ann", false);
-        DrawerMainActivity activity = launch(null);
+    public void aLoginShowsOnResumeAndLogoutClearsTheSessionAndReturnsToShowcase() {
+        ActivityController<DrawerMainActivity> main = Robolectric.buildActivity(DrawerMainActivity.class).setup();
+        DrawerMainActivity activity = main.get();
+        UserUtils.login(activity, "token", "Ann", false);
+        DbHelper.getInstance().fetchWishlist(activity,
+                JsonParser.parseString("{'id':'w','products':[{'id':'1'},{'id':'2'}]}").getAsJsonObject(), null);
+        main.pause().resume();
+        assertEquals("2", ((PrimaryDrawerItem) activity.getDrawer().getDrawerItem(3L)).getBadge().getText().toString());
         activity.getDrawer().setSelection(4L, true);
         assertSection(activity, InfoFragment.class, R.string.info);
         activity.getDrawer().setSelection(12L, true);
@@ -131,6 +144,8 @@ public class DrawerMainActivityTest {
         assertFalse(UserUtils.isLoggedIn(activity));
         assertSection(activity, ShowcaseFragment.class, R.string.showcase);
         assertNotNull(activity.getDrawer().getDrawerItem(6L));
+        assertNull(activity.getDrawer().getDrawerItem(3L));
+        DbHelper.getInstance().clearWishlist();
     }
 
     @Test
@@ -144,18 +159,29 @@ public class DrawerMainActivityTest {
     @Test
     public void catalogRowsShowEachCategoryWithItsChildrenAndATapOpensItsProducts() throws Exception {
         DrawerMainActivity activity = launch(new Intent().putExtra("open_catalog_task", true));
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) shown(activity).getView();
-        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
-        rows.getAdapter().bindViewHolder(row, 0);
-        androidx.recyclerview.widget.RecyclerView tiles = row.itemView.findViewById(R.id.recycler_view);
-        idleUntil(() -> tiles.getAdapter().getItemCount() == 3); // Clothing, then Shirts and Trousers
-        androidx.recyclerview.widget.RecyclerView.ViewHolder shirts = tiles.getAdapter().createViewHolder(tiles, 0);
-        tiles.getAdapter().bindViewHolder(shirts, 1);
-        shirts.itemView.performClick();
+        RecyclerView rows = (RecyclerView) shown(activity).getView();
+        idleUntil(() -> rows.getChildCount() == 2);
+        RecyclerView tiles = rows.getChildAt(0).findViewById(R.id.recycler_view);
+        idleUntil(() -> tiles.getChildCount() == 3); // Clothing, then Shirts and Trousers, side by side
+        for (int i = 0; i < 3; i++) {
+            ImageCardItemBinding tile = DataBindingUtil.getBinding(tiles.getChildAt(i));
+            idleUntil(() -> tile.avatar.getDrawable() instanceof BitmapDrawable); // its picture from the server
+        }
+        tiles.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", shown(activity).getArguments().getString("categoryId"));
         assertEquals("Shirts", activity.getSupportActionBar().getTitle());
+        activity.getDrawer().setSelection(2L, true);
+        assertSection(activity, CartFragment.class, R.string.cart);
+    }
+
+    @Test
+    public void drawerToggleStandsOutFromTheToolbar() {
+        DrawerMainActivity activity = launch(null);
+        Drawable toolbar = activity.findViewById(R.id.toolbar).getBackground();
+        assertTrue(toolbar instanceof ColorDrawable);
+        assertNotEquals(((ColorDrawable) toolbar).getColor(),
+                activity.getDrawer().getActionBarDrawerToggle().getDrawerArrowDrawable().getColor());
     }
 
     @Test

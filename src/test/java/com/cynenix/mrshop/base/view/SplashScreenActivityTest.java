@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,6 +143,12 @@ public class SplashScreenActivityTest {
         View root = splash.getWindow().getDecorView();
         TextView over = await(() -> shown(root, "I am over 21"));
         assertNotNull(over);
+        // the gate hides what is behind the app's see-through window: opaque, over all of it
+        View gate = (View) over.getParent();
+        assertTrue(gate.getBackground() instanceof ColorDrawable);
+        assertEquals(0xFF, Color.alpha(((ColorDrawable) gate.getBackground()).getColor()));
+        View content = root.findViewById(android.R.id.content);
+        assertNotNull(await(() -> gate.getHeight() > 0 && gate.getHeight() == content.getHeight() ? gate : null));
 
         shown(root, app.getString(R.string.underage)).performClick();
         assertNotNull(await(() -> shown(root, app.getString(R.string.age_refused_message))));

@@ -1,6 +1,7 @@
 package com.cynenix.mrshop.ricerca.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +83,16 @@ public class SearchActivityTest {
         ((SearchView) activity.findViewById(R.id.search_view)).setQuery(query, false);
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> products().size() == expected && activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theSearchFieldAndTheScanButtonShow() {
+        assertTrue(activity.findViewById(androidx.appcompat.R.id.search_src_text).isShown());
+        ImageButton scan = activity.findViewById(R.id.scan_button);
+        assertNotNull(scan.getDrawable());
+        TextView word = (TextView) ((ViewGroup) scan.getParent()).getChildAt(1);
+        assertTrue(word.isShown());
+        assertEquals(activity.getString(R.string.search_scan), word.getText().toString());
     }
 
     @Test
