@@ -36,8 +36,9 @@ final class ShopAccounts {
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
-    /** Checks the sent fields against the store's and stores them on customer; a new account needs every required one. */
+    /** Checks the sent fields against the store's, then stores them on customer (a refusal stores none); a new account needs every required one. */
     private void fill(JsonObject customer, JsonObject sent, boolean signup) {
+        JsonObject checked = new JsonObject();
         for (String key : sent.keySet()) {
             boolean known = false;
             for (JsonElement field : fields) known |= text(field.getAsJsonObject(), "key").equals(key);
@@ -59,8 +60,9 @@ final class ShopAccounts {
                 }
             }
             if (key.equals("passwd") && !value.isEmpty() && value.length() < 5) throw new Refusal(400, "The password must have at least 5 characters");
-            customer.addProperty(key, value);
+            checked.addProperty(key, value);
         }
+        for (String key : checked.keySet()) customer.add(key, checked.get(key));
     }
 
     /** POST customers {"provider", "identifier", "fields": {...}}: a social sign-up is verified by its provider. */

@@ -19,8 +19,8 @@ import shopserver.ShopServer.Request;
 /**
  * Part of the stand-in shop server (see {@link ShopServer}): the catalog endpoints, answered from catalog.json and
  * computed for real (paging, category and manufacturer filters, facets, search, sort order, counts), plus the
- * reviews, returns and quote requests the app sends, kept in memory until the server restarts; and, for a store on
- * the Shopify platform, the two product queries the app sends in the Storefront API's GraphQL-over-HTTP form.
+ * reviews, returns, quote requests and carts the app sends, kept in memory until the server restarts; and, for a
+ * store on the Shopify platform, the two product queries the app sends in the Storefront API's GraphQL-over-HTTP form.
  */
 final class ShopCatalog {
 
@@ -28,6 +28,7 @@ final class ShopCatalog {
     private final int pageSize = data.get("page_size").getAsInt();
     private final List<JsonObject> returns = new ArrayList<>();
     private final List<JsonObject> quotes = new ArrayList<>();
+    private final Map<String, JsonObject> carts = new LinkedHashMap<>();
 
     private List<JsonObject> all(String key) {
         List<JsonObject> list = new ArrayList<>();
@@ -358,6 +359,65 @@ final class ShopCatalog {
         reply.addProperty("result", true);
         reply.addProperty("id", text(quote, "id"));
         return reply;
+    }
+
+    // ---- carts, named by id_cart (none, or an unknown one: a new cart): lines, totals and carriers from the catalog
+
+    /** The cart: its lines {"id_product", "name", "quantity"} and its totals from the catalog's prices. */
+    private JsonObject cartOf(String id) {
+        JsonObject cart = carts.get(id);
+        if (cart == null) {
+            cart = new JsonObject();
+            cart.addProperty("id", String.valueOf(carts.size() + 1));
+            cart.add("products", new JsonArray());
+            carts.put(text(cart, "id"), cart);
+        }
+        double total = 0;
+        for (JsonElement line : cart.getAsJsonArray("products")) {
+            JsonObject product = find("products", text(line.getAsJsonObject(), "id_product"));
+            total += product.get("price").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
+        }
+        String amount = String.format(Locale.ROOT, "%.2f %s", total, text(data.getAsJsonObject("store_config"), "currency"));
+        cart.addProperty("products_total", amount);
+        cart.addProperty("total", amount);
+        return cart;
+    }
+
+    JsonElement cart(Request request) {
+        return cartOf(request.query.get("id_cart"));
+    }
+
+    /** POST cart {"id_cart", "id_product", "quantity"}: a product that can be bought joins its line, or a new one. */
+    JsonElement addToCart(Request request) {
+        JsonObject body = request.json();
+        JsonObject product = find("products", text(body, "id_product"));
+        if (!flag(product, "is_purchasable")) throw new Refusal(400, "Product " + text(product, "id") + " cannot be bought");
+        JsonObject cart = cartOf(text(body, "id_cart"));
+        JsonObject line = null;
+        for (JsonElement other : cart.getAsJsonArray("products")) {
+            if (text(other.getAsJsonObject(), "id_product").equals(text(product, "id"))) line = other.getAsJsonObject();
+        }
+        if (line == null) {
+            line = new JsonObject();
+            line.addProperty("id_product", text(product, "id"));
+            line.addProperty("name", text(product, "name"));
+            line.addProperty("quantity", 0);
+            cart.getAsJsonArray("products").add(line);
+        }
+        line.addProperty("quantity", line.get("quantity").getAsInt() + (body.has("quantity") ? body.get("quantity").getAsInt() : 1));
+        return cartOf(text(cart, "id"));
+    }
+
+    /** The catalog's carriers {"carrier_id", "name", ...} for a cart with something to ship; none for an empty one. */
+    JsonElement carriers(Request request) {
+        JsonArray carriers = new JsonArray();
+        if (cartOf(request.query.get("id_cart")).getAsJsonArray("products").size() == 0) return carriers;
+        for (JsonObject carrier : all("carriers")) {
+            JsonObject shown = carrier.deepCopy();
+            shown.add("carrier_id", shown.remove("id"));
+            carriers.add(shown);
+        }
+        return carriers;
     }
 
     // ---- home: sections built from the catalog's home list

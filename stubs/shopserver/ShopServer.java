@@ -169,6 +169,9 @@ public final class ShopServer {
         table.put("GET returnable/{id}", c::returnable);
         table.put("POST returnable", c::postReturn);
         table.put("POST request/quote/{id}", c::quote);
+        table.put("GET cart", c::cart);
+        table.put("POST cart", c::addToCart);
+        table.put("GET cart/carriers", c::carriers);
         table.put("POST api/{version}/graphql.json", c::storefront);
         ShopAccounts a = new ShopAccounts(c.data());
         table.put("POST customers", a::register);

@@ -149,6 +149,20 @@ public class SignUpActivityTest {
         assertEquals("Rossi", field(again, "lastname").getText().toString());
     }
 
+    @Test
+    public void aRefusedProfileChangeStoresNothing() throws Exception {
+        UserSession.setAuthToken(context, ShopServer.openSession("1", 60_000));
+        SignUpActivity activity = open(edit());
+        await(() -> ((ViewGroup) activity.findViewById(R.id.custom_fields_container)).getChildCount() == 5);
+        field(activity, "lastname").setText("Rossi");
+        field(activity, "email").setText("rossi");
+        submit(activity, true);
+        assertEquals("Invalid email address", dialogMessage());
+        SignUpActivity again = open(edit());
+        await(() -> ((ViewGroup) again.findViewById(R.id.custom_fields_container)).getChildCount() == 5);
+        assertEquals("Customer", field(again, "lastname").getText().toString());
+    }
+
     private SignUpActivity openExport(String token) throws Exception {
         ShopServer.start(URI.create(context.getString(R.string.base_url)).getPort());
         UserSession.setAuthToken(context, token == null ? ShopServer.openSession("1", 60_000) : token);
