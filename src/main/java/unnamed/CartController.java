@@ -4,10 +4,14 @@ import android.content.Intent;
 
 import com.cynenix.mrshop.base.view.BaseActivity;
 import com.cynenix.mrshop.base.view.MainActivity;
+import com.google.gson.JsonObject;
+
+import it.ecommerceapp.senseshop.R;
 
 /**
- * The cart and account actions of a screen. Each opens the screen for it: the app's own sign-up screen in edit
- * mode for the personal data, otherwise an Intent naming the screen (as Navigator does).
+ * The cart and account actions of a screen. The cart's go to the shop's cart on the server and store the cart it
+ * answers; the others open the screen for it: the app's own sign-up screen in edit mode for the personal data,
+ * otherwise an Intent naming the screen (as Navigator does).
  */
 public class CartController {
 
@@ -25,7 +29,6 @@ public class CartController {
     public static final String CURRENCIES = "com.cynenix.mrshop.settings.view.CurrenciesActivity";
     public static final String THEME_SELECTION = "com.cynenix.mrshop.settings.view.ThemeSelectionActivity";
     public static final String CREDITS = "com.cynenix.mrshop.settings.view.CreditsActivity";
-    public static final String CART = "com.cynenix.mrshop.carrello.CartActivity";
     public static final String NOTIFICATIONS = "com.cynenix.mrshop.notifications.view.NotificationActivity";
 
     private final BaseActivity activity;
@@ -95,14 +98,31 @@ public class CartController {
         open(THEME_SELECTION);
     }
 
-    /** The cart changed: the screen's cart badge shows the stored count again. */
+    /** The cart changed: it is fetched from the server into the store, then the screen's cart badge shows its count. */
     public void refreshCart() {
-        if (activity instanceof MainActivity) ((MainActivity) activity).updateBadges(true);
+        ProductRepository.getCart(activity, cart -> {
+            if (cart != null) storeCart(cart);
+            else showCartCount();
+        });
     }
 
-    /** Adding a product goes through the cart screen, which gets the product's id ("id_product"). */
+    /** Adds one of the product to the shop's cart and stores the cart; a refusal or failure shows the app's error. */
     public void addProduct(String productId) {
-        activity.startActivity(new Intent().setClassName(activity, CART).putExtra("id_product", productId));
+        ProductRepository.addToCart(activity, productId, cart -> {
+            if (cart != null) storeCart(cart);
+            else AlertDialogHelper.buildAlertDialog(activity, activity.getString(R.string.attention),
+                    activity.getString(R.string.error_generic), activity.getString(android.R.string.ok), null).show();
+        });
+    }
+
+    /** The server's cart replaces the stored one, then the badge shows its count. */
+    private void storeCart(JsonObject cart) {
+        DbHelper.getInstance().clearCarts();
+        DbHelper.getInstance().fetchCart(activity, cart, stored -> showCartCount());
+    }
+
+    private void showCartCount() {
+        if (activity instanceof MainActivity) ((MainActivity) activity).updateBadges(true);
     }
 
     public void showNotifications() {

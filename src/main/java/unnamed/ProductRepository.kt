@@ -85,6 +85,15 @@ object ProductRepository : JsonParser2() {
         fun fetchManufacturerProducts(@Query("manufacturer_id") id: String, @Query("page") page: Int,
                                       @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
 
+        @GET("cart")
+        fun fetchCart(@Query("id_cart") cartId: String?): ResponseFuture<JsonObject?>
+
+        @POST("cart")
+        fun postCart(@Body json: JsonObject?): ResponseFuture<JsonObject?>
+
+        @GET("cart/carriers")
+        fun fetchCarriers(@Query("id_cart") cartId: String?): ResponseFuture<JsonArray?>
+
 
         /**
          * Both quote methods post to the same path; they differ only in whether an items part is
@@ -535,6 +544,37 @@ object ProductRepository : JsonParser2() {
     }
 
     /**
+     * The cart calls' answer: on session expiry the call is sent again after the refresh; an error status or a
+     * network failure gives null.
+     */
+    private class CartCallback<T>(private val activity: BaseActivity, private val complete: ResponseCallback<T?>,
+                                  private val retry: () -> Unit) : ApiCallback<T?> {
+        override fun onResponse(call: ResponseFuture<T?>, response: ApiResponse<T?>) {
+            if (isSessionExpired(response.code)) {
+                SessionHandler.refreshSession(activity, CartRetry(activity, complete, retry))
+                return
+            }
+            complete.onResponse(if (response.isSuccessful) response.body else null)
+        }
+
+        override fun onFailure(call: ResponseFuture<T?>, t: Throwable) {
+            complete.onResponse(null)
+        }
+    }
+
+    private class CartRetry<T>(private val activity: BaseActivity, private val complete: ResponseCallback<T?>,
+                               private val retry: () -> Unit) : ResponseCallback<ApiResult<Boolean?>?> {
+        override fun onResponse(result: ApiResult<Boolean?>?) {
+            if (result!!.value!!) {
+                retry()
+            } else {
+                complete.onResponse(null)
+                activity.showSessionError(true)
+            }
+        }
+    }
+
+    /**
      * create is called on each request. Whether the Retrofit instance is reused depends on
      * getRetrofit.
      */
@@ -891,6 +931,30 @@ object ProductRepository : JsonParser2() {
         })
         return call
     }
+
+    /** The shop's cart on the server, named by the stored cart's id (none: a new cart); null when it fails. */
+    @JvmStatic
+    fun getCart(context: BaseActivity, complete: ResponseCallback<JsonObject?>) {
+        getApi(context).fetchCart(getCartId()).enqueue(CartCallback(context, complete) { getCart(context, complete) })
+    }
+
+    /** Adds one of the product to the shop's cart; the cart as it then is, or null when refused or failed. */
+    @JvmStatic
+    fun addToCart(context: BaseActivity, productId: String, complete: ResponseCallback<JsonObject?>) {
+        val json = JsonObject()
+        json.addProperty("id_cart", getCartId())
+        json.addProperty("id_product", productId)
+        json.addProperty("quantity", 1)
+        getApi(context).postCart(json).enqueue(CartCallback(context, complete) { addToCart(context, productId, complete) })
+    }
+
+    /** The carriers the server offers for the shop's cart; null when it fails. */
+    @JvmStatic
+    fun getCarriers(context: BaseActivity, complete: ResponseCallback<JsonArray?>) {
+        getApi(context).fetchCarriers(getCartId()).enqueue(CartCallback(context, complete) { getCarriers(context, complete) })
+    }
+
+    private fun getCartId(): String? = DbHelper.getInstance()?.cart?.id
 
     @JvmStatic
     fun getInstance(): ProductRepository? = this

@@ -106,5 +106,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ((TextView) cell.findViewById(R.id.product_price)).setText(
                 discounted != null && !discounted.isEmpty() ? discounted : product.getFullPriceValue());
         cell.setOnClickListener(v -> activity.getNavigator().openProduct(product.getIdValue()));
+        cell.findViewById(R.id.add_to_cart).setOnClickListener(
+                v -> ((ProductsFragment) fragment).addProductToCart(product.getIdValue()));
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.cynenix.mrshop.base.view.BaseActivity;
 import com.cynenix.mrshop.customfields.view.CheckoutCustomFieldsManagerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The shipping step: the stored carriers, the carrier chosen (at first the one the stored cart has), the
+ * The shipping step: the server's carriers, the carrier chosen (at first the one the stored cart has), the
  * loading and no-carriers states, and the way on. The next step, the order summary, is a screen this app does
  * not hold: proceeding starts an Intent naming it, with the payment method, carrier and custom fields.
  */
@@ -23,14 +23,15 @@ public class ShippingViewModel {
     public static final String SERVICE_CODE = "service_code";
     public static final String CUSTOM_FIELDS = "custom_fields";
 
-    private final Activity activity;
+    private final BaseActivity activity;
     private final Callback callback;
     private final CheckoutCustomFieldsManagerActivity fieldsManager;
     private final ObservableBoolean loading = new ObservableBoolean(true);
     private final ObservableBoolean showNoShippingMethods = new ObservableBoolean(false);
     private String selectedCarrierId;
 
-    public ShippingViewModel(Activity activity, Callback callback, CheckoutCustomFieldsManagerActivity fieldsManager) {
+    public ShippingViewModel(BaseActivity activity, Callback callback,
+                             CheckoutCustomFieldsManagerActivity fieldsManager) {
         this.activity = activity;
         this.callback = callback;
         this.fieldsManager = fieldsManager;
@@ -58,9 +59,18 @@ public class ShippingViewModel {
         this.selectedCarrierId = carrier.getCarrierId();
     }
 
-    /** Reloads: the payment services' carrier lists, then the screen's carriers from the store. */
+    /** Reloads: the cart's carriers from the server replace the stored ones (none if that fails), then showCarriers. */
     public void refresh() {
         loading.set(true);
+        ProductRepository.getCarriers(activity, carriers -> {
+            DbHelper dbHelper = DbHelper.getInstance();
+            dbHelper.clearCarriers();
+            dbHelper.fetchCarriers(activity, carriers, stored -> showCarriers());
+        });
+    }
+
+    /** The payment services' carrier lists, then the screen's carriers, from the store. */
+    private void showCarriers() {
         DbHelper dbHelper = DbHelper.getInstance();
         List<CarrierItem> amazonCarriers = new ArrayList<>();
         for (Carrier carrier : dbHelper.getCarriersWithoutFermoPoint()) {

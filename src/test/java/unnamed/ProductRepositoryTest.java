@@ -182,6 +182,9 @@ public class ProductRepositoryTest {
         UserSession.setAuthToken(activity, ShopServer.openSession("1", 0));
         JsonObject booked = obj(cb -> ProductRepository.INSTANCE.getProductAvailability(activity, "10", null, 1767300000L, 1767400000L, cb));
         assertFalse(booked.getAsJsonObject("booking").get("available").getAsBoolean());
+        UserSession.setAuthToken(activity, ShopServer.openSession("1", 0));
+        assertEquals("White shirt", obj(cb -> ProductRepository.addToCart(activity, "1", cb))
+                .getAsJsonArray("products").get(0).getAsJsonObject().get("name").getAsString());
     }
 
     @Test

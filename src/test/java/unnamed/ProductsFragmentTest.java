@@ -2,20 +2,27 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.cynenix.mrshop.base.view.DrawerMainActivity;
+import com.cynenix.mrshop.carrello.ShippingActivity;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 import it.ecommerceapp.senseshop.R;
 
@@ -154,5 +161,56 @@ public class ProductsFragmentTest {
         assertEquals(all, ids(fragment));
         assertEquals(Arrays.asList("1", "2", "3", "4"), ids(show("shopify", "categoryId", "3")));
         assertNotNull(ProductsFragment.getAdapterProducts(fragment).getItems().get(0).getPaginationValueText());
+    }
+
+    private String cartBadge() {
+        PrimaryDrawerItem row = (PrimaryDrawerItem) activity.getDrawer().getDrawerItem(2L);
+        return row.getBadge() == null ? "" : row.getBadge().getText().toString();
+    }
+
+    /** The texts of a list's rows, laid out: of the view textId in each row that has one (0: of the rows). */
+    private static List<String> texts(ViewGroup list, int textId) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = textId == 0 ? (TextView) list.getChildAt(i) : list.getChildAt(i).findViewById(textId);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void productsAddedFromTheGridShowInTheBadgeTheCartAndItsCarriers() throws Exception {
+        ProductsFragment fragment = show("prestashop", "categoryId", "3");
+        activity.getDrawer().setSelection(1L, false); // the catalog's row, from which a category's products open
+        RecyclerView grid = fragment.getView().findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("White shirt", "Blue shirt"), texts(grid, R.id.product_name).subList(0, 2));
+        grid.getChildAt(0).findViewById(R.id.add_to_cart).performClick();
+        await(() -> cartBadge().equals("1"));
+        grid.getChildAt(1).findViewById(R.id.add_to_cart).performClick();
+        await(() -> cartBadge().equals("2"));
+
+        activity.getDrawer().setSelection(2L, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View cart = activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        assertEquals(Arrays.asList("Cart: 2", "64.40 EUR"), texts((LinearLayout) cart, 0));
+
+        ShippingActivity shipping = Robolectric.buildActivity(ShippingActivity.class,
+                new Intent(activity, ShippingActivity.class)).setup().get();
+        RecyclerView carriers = shipping.findViewById(R.id.carriers_list);
+        await(() -> !texts(carriers, R.id.carrier_name).isEmpty());
+        assertEquals(Arrays.asList("Courier", "Pick up in store"), texts(carriers, R.id.carrier_name));
+    }
+
+    @Test
+    public void anUnknownProductIsRefusedWithTheAppsErrorAndNothingStored() throws Exception {
+        ProductsFragment fragment = show("prestashop", "categoryId", "3");
+        fragment.addProductToCart("99");
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(activity.getString(R.string.error_generic),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(DbHelper.getInstance().getCart());
+        assertEquals("", cartBadge());
     }
 }

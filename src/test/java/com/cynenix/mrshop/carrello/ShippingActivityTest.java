@@ -13,35 +13,62 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.cynenix.mrshop.base.view.BaseActivity;
 import com.google.gson.JsonParser;
 import it.ecommerceapp.senseshop.R;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import shopserver.ShopServer;
+import unnamed.CartController;
 import unnamed.DbHelper;
+import unnamed.JsonParser2;
 import unnamed.ShippingViewModel;
 import unnamed.StoreUtils;
+import unnamed.UserSessionKt;
 
-/** The shipping step from its Intent, with the cart and carriers in the store. */
+/**
+ * The shipping step from its Intent, against the stand-in shop server, with a cart there (a product added through
+ * the app's CartController) whose carriers are the catalog's: Courier, and Pick up in store (a pickup point, with a
+ * service code).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final DbHelper db = DbHelper.getInstance();
 
-    private ShippingActivity open(String carriers, String paymentMethodName) {
-        db.clearCarts();
-        db.clearCarriers();
-        db.fetchCart(app, JsonParser.parseString("{'id':'c'}").getAsJsonObject(), null);
-        db.fetchCarriers(app, JsonParser.parseString(carriers).getAsJsonArray(), null);
+    @Before
+    public void startServerWithACart() throws Exception {
+        ShopServer.start(0);
+        UserSessionKt.appPreferences(app).edit().putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+        new CartController(Robolectric.buildActivity(BaseActivity.class).setup().get()).addProduct("1");
+        for (int i = 0; i < 300 && db.getCart() == null; i++) idle();
+        assertNotNull(db.getCart());
+    }
+
+    @After
+    public void stopServer() {
+        ShopServer.stop();
+    }
+
+    private static void idle() throws InterruptedException {
         shadowOf(getMainLooper()).idle();
+        Thread.sleep(10);
+    }
+
+    private ShippingActivity open(String paymentMethodName) throws InterruptedException {
         Intent intent = new Intent(app, ShippingActivity.class).putExtra("paymentMethodName", paymentMethodName);
         ShippingActivity activity = Robolectric.buildActivity(ShippingActivity.class, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
+        View progress = activity.findViewById(R.id.shipping_progress);
+        for (int i = 0; i < 300 && progress.getVisibility() != View.GONE; i++) idle();
+        assertEquals(View.GONE, progress.getVisibility());
         return activity;
     }
 
@@ -68,23 +95,20 @@ public class ShippingActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static final String CARRIERS = "[{'carrier_id':'1','name':'Courier'},"
-            + "{'carrier_id':'2','name':'Post','service_code':'P1'},{'carrier_id':'3','name':'Point','is_fermopoint':true}]";
-
     @Test
-    public void aSingleCarrierIsShownAndChosen() {
-        ShippingActivity activity = open("[{'carrier_id':'1','name':'Courier'}]", null);
+    public void amazonPayListsItsSingleCarrierChosen() throws Exception {
+        ShippingActivity activity = open("amazonpay");
         assertEquals(asList("Courier*"), names(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.no_shipping_methods).getVisibility());
         assertEquals("1", proceed(activity).getStringExtra(ShippingViewModel.CARRIER_ID));
     }
 
     @Test
-    public void proceedingWarnsWithoutACarrierAndHandsOnTheChosenOneWithTheCustomFields() {
+    public void proceedingWarnsWithoutACarrierAndHandsOnTheChosenOneWithTheCustomFields() throws Exception {
         StoreUtils.setStoreConfig(app, "{'custom_fields':[{'key':'door','placement':'shipping','required':true},"
                 + "{'key':'gift','placement':'summary'}]}".replace('\'', '"'));
-        ShippingActivity activity = open(CARRIERS, "card");
-        assertEquals(asList("Courier", "Post", "Point"), names(activity));
+        ShippingActivity activity = open("card");
+        assertEquals(asList("Courier", "Pick up in store"), names(activity));
 
         EditText door = (EditText) ((android.view.ViewGroup) activity.findViewById(R.id.custom_fields_container)).getChildAt(0);
         door.setText("42");
@@ -95,7 +119,7 @@ public class ShippingActivityTest {
                 ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
 
         rows(activity).get(0).performClick();
-        assertEquals(asList("Courier*", "Post", "Point"), names(activity));
+        assertEquals(asList("Courier*", "Pick up in store"), names(activity));
         door.setText("");
         assertNull("a required field is empty", proceed(activity));
         door.setText("42");
@@ -106,19 +130,15 @@ public class ShippingActivityTest {
         assertEquals("{\"door\":\"42\"}", next.getStringExtra(ShippingViewModel.CUSTOM_FIELDS));
 
         rows(activity).get(1).performClick();
-        assertEquals("P1", proceed(activity).getStringExtra(ShippingViewModel.SERVICE_CODE));
+        assertEquals("STORE", proceed(activity).getStringExtra(ShippingViewModel.SERVICE_CODE));
     }
 
     @Test
-    public void amazonPayListsItsCarriers() {
-        assertEquals(asList("Courier", "Post"), names(open(CARRIERS, "amazonpay")));
-    }
-
-    @Test
-    public void noCarriersShowsTheEmptyState() {
-        ShippingActivity activity = open("[]", null);
+    public void serverDownShowsTheEmptyStateNotTheStoredCarriers() throws Exception {
+        db.fetchCarriers(app, JsonParser.parseString("[{'carrier_id':'9','name':'Old'}]").getAsJsonArray(), null);
+        ShopServer.stop();
+        ShippingActivity activity = open(null);
         assertTrue(rows(activity).isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_shipping_methods).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.shipping_progress).getVisibility());
     }
 }

@@ -204,10 +204,11 @@ class DrawerMainActivity : MainActivity() {
         if (position > 0) {
 
             // Identifier 3 (wishlist) is restored only for a logged-in user. Any other stored
-            // identifier is restored as is, and a logged-out wishlist position falls back to
+            // identifier is restored as is, without showing its section again (what it shows, e.g.
+            // a category's products, stays), and a logged-out wishlist position falls back to
             // showcase 0.
             if (position != 3 || UserUtils.isLoggedIn(this)) {
-                drawer!!.setSelection(position.toLong())
+                drawer!!.setSelection(position.toLong(), false)
             } else
                 drawer!!.setSelection(0L, true)
 
