@@ -107,7 +107,10 @@ public class ProductsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ((TextView) cell.findViewById(R.id.product_price)).setText(
                 discounted != null && !discounted.isEmpty() ? discounted : product.getFullPriceValue());
         cell.setOnClickListener(v -> activity.getNavigator().openProduct(product.getIdValue()));
-        cell.findViewById(R.id.add_to_cart).setOnClickListener(
-                v -> ((ProductsFragment) fragment).addProductToCart(product.getIdValue()));
+        cell.findViewById(R.id.add_to_cart).setOnClickListener(v -> {
+            // the search screen has no grid fragment: its own cart controller adds
+            if (fragment != null) ((ProductsFragment) fragment).addProductToCart(product.getIdValue());
+            else activity.getCartController().addProduct(product.getIdValue());
+        });
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
+import unnamed.DbHelper;
 import unnamed.JsonParser2;
 import unnamed.Product;
 import unnamed.ProductsAdapter;
@@ -153,12 +154,15 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void tappingAProductOpensIt() throws Exception {
+    public void tappingAProductOpensItAndItsButtonAddsItToTheCart() throws Exception {
         type("steel", 1);
         waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Navigator.PRODUCT_DETAIL, opened.getComponent().getClassName());
         assertEquals("9", opened.getStringExtra(Navigator.PRODUCT_ID));
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_to_cart).performClick();
+        waitFor(() -> DbHelper.getInstance().getCart() != null);
+        assertEquals("Steel pot", DbHelper.getInstance().getCart().readProducts().get(0).getName());
     }
 }
