@@ -444,7 +444,9 @@ final class ShopCatalog {
     /** The store config, with the shop's languages. */
     JsonElement config(Request request) {
         JsonObject config = data.getAsJsonObject("config").deepCopy();
-        config.add("languages", data.get("languages"));
+        if (data.has("languages")) {
+            config.add("languages", data.get("languages"));
+        }
         return config;
     }
 

@@ -31,6 +31,9 @@ public class CartFragment extends BaseFragment {
             ShowcaseFragment.addRow(list, getString(R.string.cart_empty));
         } else {
             ShowcaseFragment.addRow(list, getString(R.string.cart) + ": " + cart.readProducts().size());
+            for (CartProduct product : cart.readProducts()) {
+                ShowcaseFragment.addRow(list, product.getQuantity() + " x " + product.getName());
+            }
             ShowcaseFragment.addRow(list, cart.readTotal());
         }
     }

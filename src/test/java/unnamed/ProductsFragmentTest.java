@@ -215,11 +215,13 @@ public class ProductsFragmentTest {
         await(() -> cartBadge().equals("1"));
         grid.getChildAt(1).findViewById(R.id.add_to_cart).performClick();
         await(() -> cartBadge().equals("2"));
+        grid.getChildAt(1).findViewById(R.id.add_to_cart).performClick();
+        await(() -> DbHelper.getInstance().getCart().readProducts().get(1).getQuantity() == 2);
 
         activity.getDrawer().setSelection(2L, true);
         shadowOf(Looper.getMainLooper()).idle();
         View cart = activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
-        assertEquals(Arrays.asList("Cart: 2", "64.40 EUR"), texts((LinearLayout) cart, 0));
+        assertEquals(Arrays.asList("Cart: 2", "1 x White shirt", "2 x Blue shirt", "98.90 EUR"), texts((LinearLayout) cart, 0));
 
         ShippingActivity shipping = Robolectric.buildActivity(ShippingActivity.class,
                 new Intent(activity, ShippingActivity.class)).setup().get();
