@@ -32,7 +32,7 @@ public class CartFragment extends BaseFragment {
         } else {
             ShowcaseFragment.addRow(list, getString(R.string.cart) + ": " + cart.readProducts().size());
             for (CartProduct product : cart.readProducts()) {
-                ShowcaseFragment.addRow(list, product.getQuantity() + " x " + product.getName());
+                ShowcaseFragment.addRow(list, OrderSummaryState.line(product));
             }
             ShowcaseFragment.addRow(list, cart.readTotal());
         }

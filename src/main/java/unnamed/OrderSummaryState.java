@@ -62,9 +62,14 @@ public class OrderSummaryState {
             if (lines.length() > 0) {
                 lines.append('\n');
             }
-            lines.append(product.getQuantity()).append(" x ").append(product.getName());
+            lines.append(line(product));
         }
         return lines.toString();
+    }
+
+    /** A cart line as the summary and the cart section write it: "2 x name". */
+    static String line(CartProduct product) {
+        return product.getQuantity() + " x " + product.getName();
     }
 
     public String getSubtotal() {
