@@ -158,8 +158,9 @@ object BindingUtils {
     @BindingAdapter("availabilityColor")
     fun setAvailabilityColor(view: View, color: String?) {
         // The view's background must already be a GradientDrawable, such as a shape drawable; any
-        // other background makes this cast throw ClassCastException.
-        val gradientDrawable = view.background as GradientDrawable
+        // other background makes this cast throw ClassCastException. It is mutated first, so views
+        // sharing one shape resource keep their own colours.
+        val gradientDrawable = view.background.mutate() as GradientDrawable
 
         // A null color, or one Color.parseColor rejects, falls back to darker_gray, so the marker
         // is always recolored.
@@ -180,11 +181,15 @@ object BindingUtils {
     fun setAvailabilityLabelColor(textView: TextView, color: String?) {
         if (color != null) {
             Logger.tag("bind").debug("color: $color")
-            textView.setTextColor(
-                Color.parseColor(
-                    color.lowercase(Locale.ROOT)
+            try {
+                textView.setTextColor(
+                    Color.parseColor(
+                        color.lowercase(Locale.ROOT)
+                    )
                 )
-            )
+            } catch (e: java.lang.Exception) {
+                Logger.tag("BindingUtils").warning("IllegalArgumentException in availabilityLabelColor: ")
+            }
         }
     }
 
@@ -440,7 +445,7 @@ object BindingUtils {
     fun setOrderMarkerColor(view: View, order: Order) {
         // The same GradientDrawable rule as availabilityColor applies here; a hidden order status
         // or an unparsable marker color both give darker_gray.
-        val gradientDrawable = view.background as GradientDrawable
+        val gradientDrawable = view.background.mutate() as GradientDrawable
         if (!order.isShowOrderStatus) {
             gradientDrawable.setColor(ContextCompat.getColor(view.context, R.color.darker_gray))
         } else {
@@ -504,6 +509,8 @@ object BindingUtils {
     fun setStrikethroughText(textView: TextView, enabling: Boolean) {
         if (enabling) {
             textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        } else {
+            textView.paintFlags = textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 

@@ -47,8 +47,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
    */
   public final void addItem(@Nullable Category category) {
     items.add(category);
-    // Only the new last position is announced; earlier rows are not rebound.
+    // The new last position is announced, and the former last row is rebound to drop its last flag.
     notifyItemInserted(items.size() - 1);
+    if (items.size() > 1) notifyItemChanged(items.size() - 2);
   }
 
   public final void clearItems() {

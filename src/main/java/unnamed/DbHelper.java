@@ -1148,12 +1148,12 @@ public final class DbHelper {
 	}
 
 	/**
-	 * Returns false when any kept attribute's name contains the given name, and true for an empty
-	 * list. Example: with "Size" kept, the name "Size" gives false.
+	 * Returns false when a kept attribute has the given name, and true for an empty list. Example:
+	 * with "Size" kept, the name "Size" gives false and "Shoe Size" true.
 	 */
 	public final boolean isAttributeNameUnique(List<? extends Attribute> result, String name) {
 		for (Attribute attribute : result) {
-			if (attribute.getName().contains(name)) {
+			if (Objects.equals(attribute.getName(), name)) {
 				return false;
 			}
 		}
@@ -1411,8 +1411,7 @@ public final class DbHelper {
 						attribute.setUuid(UUID.randomUUID().toString());
 						attribute.setGroupId(attributeGroupItem.getGroupId());
 						// The first row of a group is kept without a check. A later row is kept
-						// only when isAttributeNameUnique finds no kept name that contains its
-						// name.
+						// only when isAttributeNameUnique finds no kept row with its name.
 						if (groupAttributes.size() != 0) {
 							String name = attribute.getName();
 							if (this.isAttributeNameUnique(groupAttributes, name)) {

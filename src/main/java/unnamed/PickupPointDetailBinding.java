@@ -542,6 +542,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
             BindingUtils.setBlackTextViewColor(this.thursdayHours, true);
             BindingUtils.setBlackTextViewColor(this.timetableTitle, true);
             BindingUtils.setBlackTextViewColor(this.tuesdayHours, true);
+            BindingUtils.setBlackTextViewColor(this.wednesdayHours, true);
         }
 
         if ((dirtyFlags & 0x182L) != 0L) {

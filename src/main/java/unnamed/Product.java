@@ -944,6 +944,7 @@ public class Product extends RealmObject implements ProductAccessors {
         product.setImages(this.getImages());
         product.setFullPrice(this.getFullPrice());
         product.setDiscountedPrice(this.getDiscountedPrice());
+        product.discountedPriceVal = this.discountedPriceVal;
         product.setTotalPrice(this.getTotalPrice());
         product.setWishlist(this.getWishlist());
         product.setCategoryName(this.getCategoryName());
@@ -957,6 +958,7 @@ public class Product extends RealmObject implements ProductAccessors {
         product.setShowcaseWeight(this.getShowcaseWeight());
         product.setAbsoluteUrl(this.getAbsoluteUrl());
         product.setFeatures(this.getFeatures());
+        product.fidelity = this.fidelity;
         product.setAvailabilityTitle(this.getAvailabilityTitle());
         product.setAvailabilityColor(this.getAvailabilityColor());
         product.setStockQuantity(this.getStockQuantity());
@@ -966,6 +968,7 @@ public class Product extends RealmObject implements ProductAccessors {
         product.quoteFields = this.quoteFields;
         product.customizationFields = this.customizationFields;
         product.booking = this.booking;
+        product.productReviews = this.productReviews;
         product.setAttachments(this.getAttachments());
         product.setUnitPrice(this.getUnitPrice());
         product.setHasAttributes(this.getHasAttributes());

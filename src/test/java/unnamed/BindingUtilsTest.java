@@ -34,9 +34,16 @@ public class BindingUtilsTest {
     @Test
     public void orderMarkerTakesTheStatusColourElseGrey() {
         View marker = new View(app);
-        marker.setBackground(new GradientDrawable());
+        marker.setBackground(ContextCompat.getDrawable(app, R.drawable.marker_background));
         Order order = BindingsTest.parse("{current_state_color:'#FF0000',show_order_status:true}", Order.class);
         BindingUtils.setOrderMarkerColor(marker, order);
+        assertEquals(Color.RED, ((GradientDrawable) marker.getBackground()).getColor().getDefaultColor());
+        // another row from the same shape resource takes its own colours and leaves this one red
+        View row = new View(app);
+        row.setBackground(ContextCompat.getDrawable(app, R.drawable.marker_background));
+        BindingUtils.setOrderMarkerColor(row, BindingsTest.parse("{show_order_status:false}", Order.class));
+        BindingUtils.setAvailabilityColor(row, "#0000FF");
+        assertEquals(Color.BLUE, ((GradientDrawable) row.getBackground()).getColor().getDefaultColor());
         assertEquals(Color.RED, ((GradientDrawable) marker.getBackground()).getColor().getDefaultColor());
         int grey = ContextCompat.getColor(app, R.color.darker_gray);
         order.setShowOrderStatus(false);
@@ -57,6 +64,11 @@ public class BindingUtilsTest {
         assertEquals("Search in Sense", text.getText().toString());
         BindingUtils.setStrikethroughText(text, true);
         assertTrue((text.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        BindingUtils.setStrikethroughText(text, false);
+        assertEquals(0, text.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        // a store colour that is no colour leaves the label as it was
+        BindingUtils.setAvailabilityLabelColor(text, "verde");
+        assertEquals(Color.parseColor("#3366CC"), text.getCurrentTextColor());
         View page = new View(app);
         BindingUtils.setViewBackground(page, Color.WHITE);
         assertEquals(ContextCompat.getColor(app, R.color.sfondo_pagina_gray),

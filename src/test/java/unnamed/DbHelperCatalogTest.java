@@ -36,20 +36,30 @@ public class DbHelperCatalogTest extends DbHelperTestBase {
         DbHelperTestBase.<Boolean>call(cb -> db.fetchCategories(null, json("[{'id':'c'}]"), cb));
         List<Product> first = call(cb -> db.fetchProducts(app, json("[{'id':'b'},{'id':'a','id_category_default':'c',"
                 + "'images':[{'url':'u1'},{'url':'u2','cover':true}],'attributes':[{'group_id':'g','attributes':["
-                + "{'name':'Size','value_id':'S'},{'name':'Size','value_id':'M','is_default':true},{'name':'Color','value_id':'R'}]}]}]"),
+                + "{'name':'Shoe Size','value_id':'42'},{'name':'Size','value_id':'S'},{'name':'Size','value_id':'M','is_default':true},"
+                + "{'name':'Color','value_id':'R'}]}]}]"),
                 SpecialType.SPECIAL_OFFER, cb));
         Product a = first.get(1);
         assertEquals("u2", a.getImage());
         assertEquals(1, a.getSpecialOfferWeight());
         assertEquals(asList("c"), map(a.getCategories(), Category::getId));
         RealmList<Attribute> attributes = a.getAttributesValue().get(0).getAttributes();
-        assertEquals(asList("Size", "Color"), map(attributes, Attribute::getName));
-        assertEquals(asList("S", "M"), attributes.get(0).getValueIds());
+        assertEquals(asList("Shoe Size", "Size", "Color"), map(attributes, Attribute::getName));
+        assertEquals(asList("S", "M"), attributes.get(1).getValueIds());
 
         List<Product> again = call(cb -> db.fetchProducts(app, json("[{'id':'a'}]"), SpecialType.NEW_PRODUCT, cb));
         assertSame(a, again.get(0));
         assertTrue(a.isSpecialOffer() && a.isNewProduct());
         assertEquals(asList("c"), map(a.getCategories(), Category::getId));
+    }
+
+    @Test
+    public void aProductCopyKeepsItsPriceObjectFidelityAndReviews() {
+        Product product = BindingsTest.parse("{id:'a',discounted_price_val:{},fidelity:{},product_reviews:{}}", Product.class);
+        Product copy = product.copy();
+        assertNotNull(copy.getDiscountedPriceVal());
+        assertNotNull(copy.getFidelity());
+        assertNotNull(copy.getProductReviews());
     }
 
     @Test

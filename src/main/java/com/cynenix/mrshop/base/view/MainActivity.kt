@@ -153,11 +153,11 @@ abstract class MainActivity : SortFiltersActivity(), MainViewModel.Listener {
     }
 
     public override fun onNewIntent(intent: Intent) {
-        if (getIntent().extras != null) {
+        if (intent.extras != null) {
             // Logging degli extras dell'intent
-            val bundle = getIntent().extras
+            val bundle = intent.extras
             bundle!!.keySet().forEach { key ->
-                val value = getIntent().extras!!.get(key)
+                val value = intent.extras!!.get(key)
                 Logger.tag("MainActivity").debug("Key: $key Value: $value")
             }
         }

@@ -130,8 +130,8 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
         }
 
         val isAgeVerificated = StoreUtils.isAgeVerified(this)
-        // When the gate is disabled, acceptance still runs, so the verified flag is stored as
-        // true.
+        // When the gate is disabled startup goes on without storing the verified flag, so the gate
+        // shows once it is enabled.
         if (ageGateConfig.isEnabled() && !isAgeVerificated) {
             viewModel?.showAgeVerification()?.set(true)
             viewModel?.minimumAge()?.set(ageGateConfig.getMinimumAge())
@@ -140,7 +140,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
             return
         }
 
-        onAgeVerificationAccept()
+        setupAndHandleLink()
     }
 
     override fun onAgeVerificationAccept() {
@@ -192,13 +192,16 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
             if (deepLink != null) {
                 val deepLinkString = deepLink.toString()
                 // The last two path segments are the product id and the attribute id: ".../42/7"
-                // gives product 42 and attribute 7. Both must be integers or toInt throws. A
-                // trailing slash leaves an empty last segment.
+                // gives product 42 and attribute 7. A link whose last two segments are not both
+                // integers (a category link, a trailing slash) opens the main screen alone.
                 val parts = Regex("/").split(deepLinkString, 0).toTypedArray()
-                val idAttribute = parts[parts.size - 1]
-                val idProduct = parts[parts.size - 2]
+                val idAttribute = parts[parts.size - 1].toIntOrNull()
+                val idProduct = parts[parts.size - 2].toIntOrNull()
 
-                getNavigator()!!.openMainWithProduct(idProduct.toInt(), idAttribute.toInt())
+                if (idProduct != null && idAttribute != null)
+                    getNavigator()!!.openMainWithProduct(idProduct, idAttribute)
+                else
+                    getNavigator()!!.openMain()
             } else {
                 getNavigator()!!.openMain()
             }

@@ -164,6 +164,10 @@ public class SplashScreenActivityTest {
     @Test
     public void dynamicLinkOpensMainWithTheProductAndAttribute() throws Exception {
         startShop(0);
+        // a link that ends in no product and attribute (a category, with a trailing slash) opens the main screen alone
+        SplashScreenActivity category = launch(Uri.parse("https://senseshop.example/category/"));
+        assertFalse(assertOpensMain(category).hasExtra(Navigator.DYNAMIC_LINK_PRODUCT_ID));
+        shadowOf(category).getNextStartedActivity();
         Intent main = assertOpensMain(launch(Uri.parse("https://senseshop.example/product/42/7")));
         assertEquals("42", main.getStringExtra(Navigator.DYNAMIC_LINK_PRODUCT_ID));
         assertEquals(7, main.getIntExtra(Navigator.DYNAMIC_LINK_PRODUCT_ATTR_ID, 0));
