@@ -218,31 +218,31 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAddressFieldChanged((ObservableField<String>) object, fieldId);
+                return onSaturdayHoursChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onSubtitleFieldChanged((ObservableField<String>) object, fieldId);
+                return onAddressChanged((ObservableField<String>) object, fieldId);
             case 2 :
-                return onNameFieldChanged((ObservableField<String>) object, fieldId);
+                return onThursdayHoursChanged((ObservableField<String>) object, fieldId);
             case 3 :
-                return onHeaderFieldChanged((ObservableField<String>) object, fieldId);
+                return onMondayHoursChanged((ObservableField<String>) object, fieldId);
             case 4 :
-                return onLabelFieldChanged((ObservableField<String>) object, fieldId);
+                return onWebsiteChanged((ObservableField<String>) object, fieldId);
             case 5 :
-                return onScheduleFieldChanged((ObservableField<String>) object, fieldId);
+                return onEmailChanged((ObservableField<String>) object, fieldId);
             case 6 :
-                return onWebsiteFieldChanged((ObservableField<String>) object, fieldId);
+                return onAddressDetailChanged((ObservableField<String>) object, fieldId);
             case 7 :
-                return onOpenStatusChanged((ObservableBoolean) object, fieldId);
+                return onOpeningHoursVisibleChanged((ObservableBoolean) object, fieldId);
             case 8 :
-                return onPhoneFieldChanged((ObservableField<String>) object, fieldId);
+                return onFridayHoursChanged((ObservableField<String>) object, fieldId);
             case 9 :
-                return onDayFieldChanged((ObservableField<String>) object, fieldId);
+                return onWednesdayHoursChanged((ObservableField<String>) object, fieldId);
             case 10 :
-                return onFooterFieldChanged((ObservableField<String>) object, fieldId);
+                return onTuesdayHoursChanged((ObservableField<String>) object, fieldId);
             case 11 :
-                return onMapFieldChanged((ObservableField<String>) object, fieldId);
+                return onPhoneChanged((ObservableField<String>) object, fieldId);
             case 12 :
-                return onEmailFieldChanged((ObservableField<String>) object, fieldId);
+                return onSundayHoursChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -250,7 +250,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
      * fieldId 0 means the whole observable changed, and only that is acted on. This handler sets
      * 0x1. Slot 0 is registered to Saturday's hours, so the Saturday row is refreshed.
      */
-    public final boolean onAddressFieldChanged(ObservableField<String> AddressField, int fieldId) {
+    public final boolean onSaturdayHoursChanged(ObservableField<String> saturdayHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -262,7 +262,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x2, the bit of slot 1, which holds the address field.
      */
-    public final boolean onSubtitleFieldChanged(ObservableField<String> SubtitleField, int fieldId) {
+    public final boolean onAddressChanged(ObservableField<String> address, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -274,7 +274,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x4, the bit of slot 2, which holds Thursday's hours.
      */
-    public final boolean onNameFieldChanged(ObservableField<String> NameField, int fieldId) {
+    public final boolean onThursdayHoursChanged(ObservableField<String> thursdayHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -286,7 +286,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x8, the bit of slot 3, which holds Monday's hours.
      */
-    public final boolean onHeaderFieldChanged(ObservableField<String> HeaderField, int fieldId) {
+    public final boolean onMondayHoursChanged(ObservableField<String> mondayHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -298,7 +298,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x10, the bit of slot 4, which holds the website field.
      */
-    public final boolean onLabelFieldChanged(ObservableField<String> LabelField, int fieldId) {
+    public final boolean onWebsiteChanged(ObservableField<String> website, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -310,7 +310,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x20, the bit of slot 5, which holds the email field.
      */
-    public final boolean onScheduleFieldChanged(ObservableField<String> ScheduleField, int fieldId) {
+    public final boolean onEmailChanged(ObservableField<String> email, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -322,7 +322,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x40, the bit of slot 6, which holds the address detail field.
      */
-    public final boolean onWebsiteFieldChanged(ObservableField<String> WebsiteField, int fieldId) {
+    public final boolean onAddressDetailChanged(ObservableField<String> addressDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -334,7 +334,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x80, the bit of slot 7, which holds the opening hours visibility flag.
      */
-    public final boolean onOpenStatusChanged(ObservableBoolean OpenStatus, int fieldId) {
+    public final boolean onOpeningHoursVisibleChanged(ObservableBoolean openingHoursVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -346,7 +346,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x100, the bit of slot 8, which holds Friday's hours.
      */
-    public final boolean onPhoneFieldChanged(ObservableField<String> PhoneField, int fieldId) {
+    public final boolean onFridayHoursChanged(ObservableField<String> fridayHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -358,7 +358,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x200, the bit of slot 9, which holds Wednesday's hours.
      */
-    public final boolean onDayFieldChanged(ObservableField<String> DayField, int fieldId) {
+    public final boolean onWednesdayHoursChanged(ObservableField<String> wednesdayHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -370,7 +370,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x400, the bit of slot 10, which holds Tuesday's hours.
      */
-    public final boolean onFooterFieldChanged(ObservableField<String> FooterField, int fieldId) {
+    public final boolean onTuesdayHoursChanged(ObservableField<String> tuesdayHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -382,7 +382,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x800, the bit of slot 11, which holds the phone field.
      */
-    public final boolean onMapFieldChanged(ObservableField<String> MapField, int fieldId) {
+    public final boolean onPhoneChanged(ObservableField<String> phone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -394,7 +394,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     /**
      * Sets 0x1000, the bit of slot 12, which holds Sunday's hours.
      */
-    public final boolean onEmailFieldChanged(ObservableField<String> EmailField, int fieldId) {
+    public final boolean onSundayHoursChanged(ObservableField<String> sundayHours, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
