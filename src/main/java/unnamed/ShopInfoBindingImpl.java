@@ -200,8 +200,8 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
      * 0x2000 refreshes all data views but not the theme or the click listeners.
      */
     @Override
-    public void setViewModel(@Nullable ShopViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable ShopViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
