@@ -50,7 +50,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.RelativeLayout clickableLayout;
+    private final android.widget.RelativeLayout addressLayout;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener clickCallback1;
@@ -120,8 +120,8 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
         // receive slots 0 and 2.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.clickableLayout = (android.widget.RelativeLayout) bindings[2];
-        this.clickableLayout.setTag(null);
+        this.addressLayout = (android.widget.RelativeLayout) bindings[2];
+        this.addressLayout.setTag(null);
         this.mondayLayout.setTag(null);
         this.mondayText.setTag(null);
         this.phoneLayout.setTag(null);
@@ -622,7 +622,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
             BindingAdapters.applyTheme(this.fridayText, true);
             this.emailLayout.setOnClickListener(clickCallback3);
             BindingAdapters.applyTheme(this.emailText, true);
-            this.clickableLayout.setOnClickListener(clickCallback1);
+            this.addressLayout.setOnClickListener(clickCallback1);
             BindingAdapters.applyTheme(this.mondayText, true);
             this.phoneLayout.setOnClickListener(clickCallback2);
             BindingAdapters.applyTheme(this.phoneText, true);
@@ -646,7 +646,7 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
         if ((dirtyFlags & 0x6002L) != 0) {
             // Address visibility controls the area carrying callback 1, so an empty address also
             // removes that click target.
-            BindingAdapters.setVisible(this.clickableLayout, viewModelAddressVisible);
+            BindingAdapters.setVisible(this.addressLayout, viewModelAddressVisible);
             TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);
             BindingAdapters.setVisible(this.addressText, viewModelAddressVisible);
         }
