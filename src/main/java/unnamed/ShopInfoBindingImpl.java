@@ -704,13 +704,13 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
                 // viewModel
                 ShopViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
+                boolean viewModelNotNull = false;
 
 
 
                 // With no view model bound, a click does nothing.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
 
                     viewModel.onAddressClick();
                 }
@@ -721,12 +721,12 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
                 // viewModel
                 ShopViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
+                boolean viewModelNotNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
 
                     viewModel.onWebsiteClick();
                 }
@@ -737,12 +737,12 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
                 // viewModel
                 ShopViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
+                boolean viewModelNotNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
 
                     viewModel.onPhoneClick();
                 }
@@ -753,12 +753,12 @@ public class ShopInfoBindingImpl extends ShopInfoBinding implements ClickCallbac
                 // viewModel
                 ShopViewModel viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
+                boolean viewModelNotNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
 
                     viewModel.onEmailClick();
                 }
