@@ -249,7 +249,7 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 	public void executeBindings() {
 		String txt4;
 		String txt3;
-		boolean shouldShowContainer2 = false;
+		boolean detailVisible = false;
 		boolean hasAttachment;
 		long dirty;
 		// Flags are taken and cleared under the lock, so a change during this pass sets fresh bits
@@ -295,7 +295,7 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 				}
 				updateRegistration(1, detailToggle);
 				if(detailToggle != null) {
-					shouldShowContainer2 = detailToggle.get();
+					detailVisible = detailToggle.get();
 				}
 			}
 			if((dirty & 0x34L) != 0L) {
@@ -364,7 +364,7 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 			TextViewBindingAdapter.setText(firstValueText, txt3);
 		}
 		if((dirty & 0x32L) != 0) {
-			BindingUtils.setItemVisibility(containerLayout6, shouldShowContainer2);
+			BindingUtils.setItemVisibility(containerLayout6, detailVisible);
 		}
 		if((dirty & 0x31L) != 0) {
 			BindingUtils.setItemVisibility(containerLayout8, hasAttachment);
