@@ -247,8 +247,8 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 	
 	@Override
 	public void executeBindings() {
-		String txt4;
-		String txt3;
+		String secondText;
+		String firstText;
 		boolean detailVisible = false;
 		boolean hasAttachment;
 		long dirty;
@@ -308,15 +308,15 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 				}
 				updateRegistration(2, firstValue);
 				if(firstValue != null) {
-					txt3 = firstValue.get();
+					firstText = firstValue.get();
 				}
 				else {
 					// A missing view model or field clears the text.
-					txt3 = null;
+					firstText = null;
 				}
 			}
 			else {
-				txt3 = null;
+				firstText = null;
 			}
 			if((dirty & 0x38L) != 0L) {
 				ObservableField<String> secondValue;
@@ -328,20 +328,20 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 				}
 				updateRegistration(3, secondValue);
 				if(secondValue != null) {
-					txt4 = secondValue.get();
+					secondText = secondValue.get();
 				}
 				else {
-					txt4 = null;
+					secondText = null;
 				}
 			}
 			else {
-				txt4 = null;
+				secondText = null;
 			}
 		}
 		else {
 			hasAttachment = false;
-			txt3 = null;
-			txt4 = null;
+			firstText = null;
+			secondText = null;
 		}
 		// Click listeners and text colours don't depend on the view model, so they are applied
 		// only on a full rebind.
@@ -358,10 +358,10 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 			BindingUtils.setBlackTextViewColor(termsText, true);
 		}
 		if((dirty & 0x38L) != 0) {
-			TextViewBindingAdapter.setText(secondValueText, txt4);
+			TextViewBindingAdapter.setText(secondValueText, secondText);
 		}
 		if((dirty & 0x34L) != 0) {
-			TextViewBindingAdapter.setText(firstValueText, txt3);
+			TextViewBindingAdapter.setText(firstValueText, firstText);
 		}
 		if((dirty & 0x32L) != 0) {
 			BindingUtils.setItemVisibility(containerLayout6, detailVisible);
