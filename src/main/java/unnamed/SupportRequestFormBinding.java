@@ -26,15 +26,15 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 	@Nullable
 	private static final SparseIntArray viewsWithIds;
 	@NonNull
-	private final LinearLayout containerLayout0;
+	private final LinearLayout rootLayout;
 	@NonNull
-	private final LinearLayout containerLayout2;
+	private final LinearLayout formLayout;
 	@NonNull
-	private final LinearLayout containerLayout3;
+	private final LinearLayout firstRowLayout;
 	@NonNull
-	private final LinearLayout containerLayout6;
+	private final LinearLayout detailRowLayout;
 	@NonNull
-	private final LinearLayout containerLayout8;
+	private final LinearLayout attachmentRowLayout;
 	@Nullable
 	private final View.OnClickListener clickCallback3;
 	@Nullable
@@ -79,16 +79,16 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 		this.attachmentText.setTag(null);
 		this.secondValueText.setTag(null);
 		this.firstValueText.setTag(null);
-		this.containerLayout0 = (LinearLayout) bindings[0];
-		this.containerLayout0.setTag(null);
-		this.containerLayout2 = (LinearLayout) bindings[2];
-		this.containerLayout2.setTag(null);
-		this.containerLayout3 = (LinearLayout) bindings[3];
-		this.containerLayout3.setTag(null);
-		this.containerLayout6 = (LinearLayout) bindings[6];
-		this.containerLayout6.setTag(null);
-		this.containerLayout8 = (LinearLayout) bindings[8];
-		this.containerLayout8.setTag(null);
+		this.rootLayout = (LinearLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.formLayout = (LinearLayout) bindings[2];
+		this.formLayout.setTag(null);
+		this.firstRowLayout = (LinearLayout) bindings[3];
+		this.firstRowLayout.setTag(null);
+		this.detailRowLayout = (LinearLayout) bindings[6];
+		this.detailRowLayout.setTag(null);
+		this.attachmentRowLayout = (LinearLayout) bindings[8];
+		this.attachmentRowLayout.setTag(null);
 		this.detailText.setTag(null);
 		this.termsText.setTag(null);
 		// Bound views have their layout tags cleared once mapped, and the root is then tagged with
@@ -350,9 +350,9 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 			BindingUtils.setBlackTextViewColor(attachmentText, true);
 			BindingUtils.setBlackTextViewColor(secondValueText, true);
 			BindingUtils.setBlackTextViewColor(firstValueText, true);
-			containerLayout3.setOnClickListener(clickCallback2);
-			containerLayout6.setOnClickListener(clickCallback3);
-			containerLayout8.setOnClickListener(clickCallback4);
+			firstRowLayout.setOnClickListener(clickCallback2);
+			detailRowLayout.setOnClickListener(clickCallback3);
+			attachmentRowLayout.setOnClickListener(clickCallback4);
 			BindingUtils.setBlackTextViewColor(detailText, true);
 			termsText.setOnClickListener(clickCallback5);
 			BindingUtils.setBlackTextViewColor(termsText, true);
@@ -364,10 +364,10 @@ public class SupportRequestFormBinding extends GeneratedBindingBase implements C
 			TextViewBindingAdapter.setText(firstValueText, firstText);
 		}
 		if((dirty & 0x32L) != 0) {
-			BindingUtils.setItemVisibility(containerLayout6, detailVisible);
+			BindingUtils.setItemVisibility(detailRowLayout, detailVisible);
 		}
 		if((dirty & 0x31L) != 0) {
-			BindingUtils.setItemVisibility(containerLayout8, hasAttachment);
+			BindingUtils.setItemVisibility(attachmentRowLayout, hasAttachment);
 		}
 	}
 	
