@@ -29,11 +29,10 @@ public abstract class ThemedItemBinding extends ViewDataBinding {
     public final CustomFontTextView title;
 
     /**
-     * obj, view and i are passed through unchanged to ViewDataBinding as the binding component,
-     * root view and local field count.
+     * The binding component, root view and local field count go unchanged to ViewDataBinding.
      */
-    public ThemedItemBinding(Object obj, View view, int i, CardView cardView, CircleImageView circleImageView, RelativeLayout relativeLayout, CustomFontTextView customFontTextView) {
-        super(obj, view, i);
+    public ThemedItemBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, CircleImageView circleImageView, RelativeLayout relativeLayout, CustomFontTextView customFontTextView) {
+        super(bindingComponent, root, localFieldCount);
         this.card = cardView;
         this.avatar = circleImageView;
         this.container = relativeLayout;

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
 
 /**
- * Binding holding one title view. obj, view and i go unchanged to ViewDataBinding.
+ * Binding holding one title view.
  */
 public abstract class TitleBinding extends ViewDataBinding {
     @NonNull
     public final CustomFontTextView title;
 
-    public TitleBinding(Object obj, View view, int i, CustomFontTextView customFontTextView) {
-        super(obj, view, i);
+    public TitleBinding(Object bindingComponent, View root, int localFieldCount, CustomFontTextView customFontTextView) {
+        super(bindingComponent, root, localFieldCount);
         this.title = customFontTextView;
     }
 }
