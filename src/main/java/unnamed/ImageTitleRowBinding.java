@@ -14,7 +14,7 @@ import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
  * Binding for an image, divider and title row. The views are fixed when it is built, while item
  * can change through setItem.
  */
-public abstract class ThemedItemBinding2 extends ViewDataBinding {
+public abstract class ImageTitleRowBinding extends ViewDataBinding {
    @NonNull
    public final ColoredImageView imageView;
    @Bindable
@@ -24,7 +24,7 @@ public abstract class ThemedItemBinding2 extends ViewDataBinding {
    @NonNull
    public final CustomFontTextView titleText;
 
-   public ThemedItemBinding2(Object bindingComponent, View root, int localFieldCount, ColoredImageView imageView, View divider, CustomFontTextView titleText) {
+   public ImageTitleRowBinding(Object bindingComponent, View root, int localFieldCount, ColoredImageView imageView, View divider, CustomFontTextView titleText) {
       super(bindingComponent, root, localFieldCount);
       this.imageView = imageView;
       this.divider = divider;
