@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value of type T each time get is called.
  */
-public interface ValueSupplier2<T> {
+public interface TypedSupplier<T> {
 	T get();
 }
