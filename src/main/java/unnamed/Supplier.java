@@ -8,8 +8,6 @@ public final class Supplier implements ValueProvider {
 
     @Override
     public final Object get() {
-        // reads Globals first so its static state is initialised
-        SharedState state = Globals.instance;
         return ValueSource.currentValue();
     }
 }

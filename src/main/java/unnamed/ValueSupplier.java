@@ -8,7 +8,6 @@ public final class ValueSupplier implements Supplier2 {
 
     @Override
     public final Object getValue() {
-        ValueProvider valueProvider = ValueProviders.instance;
         return StoredValues.read();
     }
 }
