@@ -70,9 +70,9 @@ public final class RepeatedLongMessage extends
                 return (byte) 1;
             case 2:
                 // message info: proto2, optional int32 version = 1 (has-bit 0), repeated int64 values = 2
-                Object[] objArr = new Object[]{"bitField0", "version", "values"};
+                Object[] objects = new Object[]{"bitField0", "version", "values"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u0014", objArr);
+                        "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u0014", objects);
             case 3:
                 return new RepeatedLongMessage();
             case 4:
