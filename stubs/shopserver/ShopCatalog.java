@@ -339,15 +339,15 @@ final class ShopCatalog {
             }
         }
         if (products.size() == 0) throw new Refusal(400, "Choose the products to return");
-        JsonObject request2 = new JsonObject();
-        request2.addProperty("id", "R" + (returns.size() + 1));
-        request2.addProperty("order_id", text(order, "id"));
-        request2.addProperty("message", text(body, "message"));
-        request2.add("products", products);
-        request2.addProperty("status", "pending");
-        returns.add(request2);
+        JsonObject returnRequest = new JsonObject();
+        returnRequest.addProperty("id", "R" + (returns.size() + 1));
+        returnRequest.addProperty("order_id", text(order, "id"));
+        returnRequest.addProperty("message", text(body, "message"));
+        returnRequest.add("products", products);
+        returnRequest.addProperty("status", "pending");
+        returns.add(returnRequest);
         JsonObject reply = new JsonObject();
-        reply.add("result", request2);
+        reply.add("result", returnRequest);
         return reply;
     }
 
