@@ -29,10 +29,9 @@ public final class SuppressibleIOException extends Exception {
     }
 
     public void replaceIoException(IOException newIOException) {
-        IOException oldIoException = this.ioException;
         if (ADD_SUPPRESSED_METHOD != null) {
             try {
-                ADD_SUPPRESSED_METHOD.invoke(newIOException, oldIoException);
+                ADD_SUPPRESSED_METHOD.invoke(newIOException, this.ioException);
             } catch (InvocationTargetException | IllegalAccessException ignore) {
                 // Ignore
             }
