@@ -103,7 +103,7 @@ public final class ProductsFragment extends BaseFragment {
 
     public final void resetAndShow() {
         this.onRefresh();
-        this.binding.progressView.setVisibility(0);
+        this.binding.progressView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -113,8 +113,8 @@ public final class ProductsFragment extends BaseFragment {
         ProductsAdapterInterface productsAdapterInterface = this.adapterProducts;
         Intrinsics.checkNotNull(productsAdapterInterface);
         productsAdapterInterface.clear();
-        this.binding.emptyView.setVisibility(8);
-        this.binding.progressView.setVisibility(0);
+        this.binding.emptyView.setVisibility(View.GONE);
+        this.binding.progressView.setVisibility(View.VISIBLE);
         this.onRefresh();
     }
 
@@ -123,7 +123,7 @@ public final class ProductsFragment extends BaseFragment {
      * footer. The empty view shows only when the adapter holds no items.
      */
     public final void updateEmptyView() {
-        this.binding.progressView.setVisibility(8);
+        this.binding.progressView.setVisibility(View.GONE);
         this.recyclerViewFooterScrollView.setAllLoaded(true);
         ProductsAdapterInterface productsAdapterInterface = this.adapterProducts;
         Intrinsics.checkNotNull(productsAdapterInterface);
@@ -131,7 +131,7 @@ public final class ProductsFragment extends BaseFragment {
         View emptyView = this.binding.emptyView;
         productsAdapterInterface = this.adapterProducts;
         Intrinsics.checkNotNull(productsAdapterInterface);
-        emptyView.setVisibility(productsAdapterInterface.getItemCount() == 0 ? 0 : 8);
+        emptyView.setVisibility(productsAdapterInterface.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -321,7 +321,7 @@ public final class ProductsFragment extends BaseFragment {
         }
         View hiddenView;
         if (response != null) {
-            this.binding.categoryHeader.setVisibility(0);
+            this.binding.categoryHeader.setVisibility(View.VISIBLE);
             String imageUrl = response.get("image_url").isJsonNull() ? "" : response.get("image_url").getAsString();
             if (imageUrl != null && imageUrl.length() != 0) {
                 RequestBuilder<Drawable> imageRequest = Glide.with(activityOpt).load(imageUrl);
@@ -337,7 +337,7 @@ public final class ProductsFragment extends BaseFragment {
         } else {
             hiddenView = this.binding.categoryHeader;
         }
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
     }
 
     /**
@@ -395,8 +395,8 @@ public final class ProductsFragment extends BaseFragment {
             Intrinsics.checkNotNull(dbHelper);
             List<Product> products = dbHelper.parseProductsArray(this.getBaseActivity(), response);
             if (products != null && !products.isEmpty()) {
-                this.binding.emptyView.setVisibility(8);
-                this.binding.progressView.setVisibility(8);
+                this.binding.emptyView.setVisibility(View.GONE);
+                this.binding.progressView.setVisibility(View.GONE);
                 if (this.page == 1) {
                     ProductsAdapterInterface adapter = this.adapterProducts;
                     Intrinsics.checkNotNull(adapter);
@@ -413,17 +413,17 @@ public final class ProductsFragment extends BaseFragment {
                 View emptyView = this.binding.emptyView;
                 adapter = this.adapterProducts;
                 Intrinsics.checkNotNull(adapter);
-                emptyView.setVisibility(adapter.getItemCount() != 0 ? 8 : 0);
+                emptyView.setVisibility(adapter.getItemCount() != 0 ? View.GONE : View.VISIBLE);
                 RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
                 return;
             }
             // The array had entries but none parsed. The empty view is shown, but paging is not
             // marked as finished.
-            this.binding.emptyView.setVisibility(0);
+            this.binding.emptyView.setVisibility(View.VISIBLE);
             RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
             return;
         }
-        this.binding.emptyView.setVisibility(0);
+        this.binding.emptyView.setVisibility(View.VISIBLE);
         RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
         this.updateEmptyView();
     }
@@ -541,7 +541,7 @@ public final class ProductsFragment extends BaseFragment {
         // Clears shopifyLoading so later Shopify fetches are not skipped.
         if (resultCode == 3 && intent != null) {
             this.onRefresh();
-            this.binding.progressView.setVisibility(0);
+            this.binding.progressView.setVisibility(View.VISIBLE);
             this.shopifyLoading = false;
         }
     }
@@ -810,13 +810,13 @@ public final class ProductsFragment extends BaseFragment {
         if (products.isEmpty()) {
             View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.avviso);
             Intrinsics.checkNotNull(emptyNotice);
-            emptyNotice.setVisibility(0);
+            emptyNotice.setVisibility(View.VISIBLE);
             RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
             fragment.updateEmptyView();
             return;
         }
-        fragment.binding.emptyView.setVisibility(8);
-        fragment.binding.progressView.setVisibility(8);
+        fragment.binding.emptyView.setVisibility(View.GONE);
+        fragment.binding.progressView.setVisibility(View.GONE);
         if (fragment.paginationValue == null) {
             ProductsAdapterInterface adapter = fragment.adapterProducts;
             Intrinsics.checkNotNull(adapter);
@@ -834,7 +834,7 @@ public final class ProductsFragment extends BaseFragment {
         Intrinsics.checkNotNull(emptyNotice);
         adapter = fragment.adapterProducts;
         Intrinsics.checkNotNull(adapter);
-        emptyNotice.setVisibility(adapter.getItemCount() != 0 ? 8 : 0);
+        emptyNotice.setVisibility(adapter.getItemCount() != 0 ? View.GONE : View.VISIBLE);
         RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
     }
 }
