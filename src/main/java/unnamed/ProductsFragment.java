@@ -595,9 +595,9 @@ public final class ProductsFragment extends BaseFragment {
                 ProductsAdapterInterface adapter = ProductsFragment.getAdapterProducts(ProductsFragment.this);
                 Intrinsics.checkNotNull(adapter);
                 switch (adapter.getItemViewType(position)) {
-                    case 1:
+                    case ProductsAdapter.TYPE_PRODUCT:
                         return 1;
-                    case 2:
+                    case ProductsAdapter.TYPE_FOOTER:
                         return ProductsFragment.getNumColumns(ProductsFragment.this);
                     default:
                         return 1;
