@@ -85,7 +85,6 @@ public final class ProductsFragment extends BaseFragment {
      */
     @Nullable
     public View findCachedView(int id) {
-        Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
             View root = this.getView();
@@ -456,8 +455,7 @@ public final class ProductsFragment extends BaseFragment {
     public final void postProducts(List<? extends Product> products) {
         Activity activity = this.getBaseActivity();
         if (activity != null) {
-            ProductsFragment fragment = this;
-            activity.runOnUiThread(() -> showProducts(products, fragment));
+            activity.runOnUiThread(() -> showProducts(products, this));
         }
     }
 
@@ -522,8 +520,7 @@ public final class ProductsFragment extends BaseFragment {
 
         BaseActivity activity = this.getBaseActivity();
         Intrinsics.checkNotNull(activity);
-        ProductsFragment fragment = this;
-        new AlertDialog.Builder(activity).setSingleChoiceItems((CharSequence[]) options, checkedItem, (dialog, which) -> onSortOrderSelected(fragment, orders, dialog, which)).show();
+        new AlertDialog.Builder(activity).setSingleChoiceItems(options, checkedItem, (dialog, which) -> onSortOrderSelected(this, orders, dialog, which)).show();
     }
 
     /**
