@@ -701,7 +701,7 @@ public final class ProductsFragment extends BaseFragment {
     @Subscribe(
             tags = {@Tag("WISHLIST_UPDATE")}
     )
-    public final void onProductsUpdated(@Nullable Product product) {
+    public final void onWishlistUpdated(@Nullable Product product) {
         ProductsAdapter adapter = this.adapterProducts;
         Intrinsics.checkNotNull(adapter);
         adapter.updateProduct(product);
