@@ -255,7 +255,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
      * Only field id 0, a change of the whole value, marks the Saturday bit. Other ids return
      * false, so no rebind is requested.
      */
-    public final boolean handleField0Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField0Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
@@ -267,7 +267,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField1Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField1Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField2Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField2Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
@@ -291,7 +291,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField3Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField3Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
@@ -303,7 +303,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField4Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField4Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
@@ -315,7 +315,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField5Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField5Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
@@ -327,7 +327,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField6Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField6Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x40L;
