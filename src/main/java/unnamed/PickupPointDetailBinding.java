@@ -191,32 +191,32 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean boolean2 = false;
+        boolean viewModelNotNull = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                PickupPointItem viewModelObjet = this.viewModel;
-                if ((viewModelObjet != null) ? true : boolean2) {
-                    viewModelObjet.onPhoneClick();
+                PickupPointItem viewModel = this.viewModel;
+                if ((viewModel != null) ? true : viewModelNotNull) {
+                    viewModel.onPhoneClick();
                     return;
                 }
             }
         } else {
-            PickupPointItem viewModelObjet = this.viewModel;
-            if ((viewModelObjet != null) ? true : boolean2) {
-                viewModelObjet.onAddressClick();
+            PickupPointItem viewModel = this.viewModel;
+            if ((viewModel != null) ? true : viewModelNotNull) {
+                viewModel.onAddressClick();
             }
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
-        boolean boolean2 = true;
+        boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((PickupPointItem) variableValue);
         } else {
-            boolean2 = false;
+            variableSet = false;
         }
-        return boolean2;
+        return variableSet;
     }
 
     @Override
