@@ -79,13 +79,13 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
      * Source id 1 in _internalCallbackOnClick. It is attached to the address row (mboundView6).
      */
     @Nullable
-    private final View.OnClickListener mCallback19;
+    private final View.OnClickListener mAddressClickListener;
 
     /**
      * Source id 2 in _internalCallbackOnClick. It is attached to phoneBox.
      */
     @Nullable
-    private final View.OnClickListener mCallback20;
+    private final View.OnClickListener mPhoneClickListener;
 
     public PickupPointDetailBinding(@Nullable DataBindingComponent bindingComponent,
                                     @NonNull View root) {
@@ -159,8 +159,8 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         this.setRootTag(root);
 
         // The listeners are created once here and only attached in the first bind pass.
-        this.mCallback19 = new ClickCallback(this, 1);
-        this.mCallback20 = new ClickCallback(this, 2);
+        this.mAddressClickListener = new ClickCallback(this, 1);
+        this.mPhoneClickListener = new ClickCallback(this, 2);
         // Schedules the first full bind. Until then mDirtyFlags still holds its initial -1, so a
         // pending bind is already reported.
         this.invalidateAll();
@@ -532,9 +532,9 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
             BindingUtils.setBlackTextViewColor(this.mailText, true);
             BindingUtils.setBlackTextViewColor(this.mboundView1, true);
             // The whole address row is clickable and calls onAddressClick.
-            this.mboundView6.setOnClickListener(this.mCallback19);
+            this.mboundView6.setOnClickListener(this.mAddressClickListener);
             BindingUtils.setBlackTextViewColor(this.mondayHours, true);
-            this.phoneBox.setOnClickListener(this.mCallback20);
+            this.phoneBox.setOnClickListener(this.mPhoneClickListener);
             BindingUtils.setBlackTextViewColor(this.phoneText, true);
             BindingUtils.setBlackTextViewColor(this.positionName, true);
             BindingUtils.setBlackTextViewColor(this.saturdayHours, true);
