@@ -27,17 +27,17 @@ object ProductRepository : JsonParser2() {
         fun fetchAppHome(): ResponseFuture<JsonObject?>
 
         @GET("fidelity/gifts_list")
-        fun fetchGiftsList(@Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchGiftsList(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("special_offers")
-        fun fetchSpecialOffers(@Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchSpecialOffers(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("new_products")
-        fun fetchNewProducts(@Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchNewProducts(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("products")
         fun fetchProducts(@Query("id_category") categoryId: String?, @Query("order") order: String?,
-                          @Query("page") page: Int, @Query("home") optimized: Boolean?,
+                          @Query("page") page: Int, @Query("home") home: Boolean?,
                           @Query("q", encoded = true) query: String?): ResponseFuture<JsonObject?>
 
         @GET("products/{id}")
@@ -59,7 +59,7 @@ object ProductRepository : JsonParser2() {
         fun postReturnable(@Body request: ReturnRequest?): ResponseFuture<JsonObject?>
 
         @GET("search")
-        fun searchProducts(@Query("query") query: String?, @Query("order") language: String?, @Query("page") page: Int): ResponseFuture<JsonObject?>
+        fun searchProducts(@Query("query") query: String?, @Query("order") order: String?, @Query("page") page: Int): ResponseFuture<JsonObject?>
 
         @GET("reviews")
         fun fetchReviews(@Query("id_product") productId: String, @Query("page") page: Int): ResponseFuture<JsonObject?>
@@ -75,7 +75,7 @@ object ProductRepository : JsonParser2() {
 
         @GET("{web_path}")
         fun fetchWebPage(@Path("web_path") path: String?, @QueryMap params: Map<String, String>,
-                         @Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?,
+                         @Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?,
                          @Query("q", encoded = true) query: String?): ResponseFuture<JsonObject?>
 
         @GET("manufacturers")
@@ -83,7 +83,7 @@ object ProductRepository : JsonParser2() {
 
         @GET("manufacturer_products")
         fun fetchManufacturerProducts(@Query("manufacturer_id") id: String, @Query("page") page: Int,
-                                      @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+                                      @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("cart")
         fun fetchCart(@Query("id_cart") cartId: String?): ResponseFuture<JsonObject?>
