@@ -680,10 +680,10 @@ object ProductRepository : JsonParser2() {
 
         // When validation produced no entries, the multipart request is sent without an items
         // part. Otherwise the entries go in as @Part values alongside the params map.
-        val newCallback: ResponseFuture<JsonElement?> = if (data.isEmpty()) getApi(context)
+        val call: ResponseFuture<JsonElement?> = if (data.isEmpty()) getApi(context)
             .fetchQuoteWithoutItems(id, params) else getApi(context)
             .fetchQuote(id, params, data)
-        newCallback.enqueue(callback)
+        call.enqueue(callback)
     }
 
 
