@@ -388,11 +388,11 @@ object ProductRepository : JsonParser2() {
         }
     }
 
-    private class ManufacturersRetry(private val activity: BaseActivity, private val id: Int,
+    private class ManufacturersRetry(private val activity: BaseActivity, private val page: Int,
                                      private val complete: ResponseCallback<JsonObject?>) : ResponseCallback<ApiResult<Boolean?>?> {
         override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
-                getManufacturers(activity, id, complete)
+                getManufacturers(activity, page, complete)
             } else {
                 complete.onResponse(null)
                 activity.showSessionError(true)
@@ -607,16 +607,15 @@ object ProductRepository : JsonParser2() {
     }
 
     @JvmStatic
-    fun getManufacturers(context: BaseActivity, id: Int,
+    fun getManufacturers(context: BaseActivity, page: Int,
                          complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        // The id argument is sent as the page query parameter.
         val call: ResponseFuture<JsonObject?> = getApi(context)
-            .fetchManufacturers(id)
+            .fetchManufacturers(page)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
                     SessionHandler.refreshSession(context,
-                        ManufacturersRetry(context, id, complete))
+                        ManufacturersRetry(context, page, complete))
                     return
                 }
                 // The body is passed through without checking isSuccessful.
