@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Property reference that reads its value through the getter.
  */
 public class PropertyAccessor extends PropertyReference1 {
-    public PropertyAccessor(KDeclarationContainer property, String javaName, String desc) {
-        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) property).getJClass(), javaName, desc, !(property instanceof KClass) ? 1 : 0);
+    public PropertyAccessor(KDeclarationContainer owner, String javaName, String desc) {
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), javaName, desc, !(owner instanceof KClass) ? 1 : 0);
     }
 
     public PropertyAccessor(Class owner, String javaName, String desc, int flags) {
