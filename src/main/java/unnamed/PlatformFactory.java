@@ -10,7 +10,6 @@ public final class PlatformFactory implements Supplier2 {
 
     @Override
     public final Object getValue() {
-        Config config = Globals.config;
         return Platform.current();
     }
 }
