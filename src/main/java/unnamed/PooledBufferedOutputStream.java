@@ -68,10 +68,7 @@ public final class PooledBufferedOutputStream extends OutputStream {
 
     @Override
     public void write(int b) throws IOException {
-        byte[] buf = buffer;
-        int position = index;
-        index = position + 1;
-        buf[position] = (byte) b;
+        buffer[index++] = (byte) b;
         flushIfFull();
     }
 
