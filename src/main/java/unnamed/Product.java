@@ -119,24 +119,24 @@ public class Product extends RealmObject implements ProductAccessors {
         this.customizationFields = new ArrayList<>();
     }
 
-    public final void setRelatedProductsChecked(@NotNull RealmList<Product> set) {
-        this.setRelatedProducts(set);
+    public final void setRelatedProductsChecked(@NotNull RealmList<Product> relatedProducts) {
+        this.setRelatedProducts(relatedProducts);
     }
 
-    public final void setCategoriesChecked(@NotNull RealmList<Category> set) {
-        this.setCategories(set);
+    public final void setCategoriesChecked(@NotNull RealmList<Category> categories) {
+        this.setCategories(categories);
     }
 
-    public final void setImagesChecked(@NotNull RealmList<Image> set) {
-        this.setImages(set);
+    public final void setImagesChecked(@NotNull RealmList<Image> images) {
+        this.setImages(images);
     }
 
-    public final void setIdNullable(@Nullable String string) {
-        this.setId(string);
+    public final void setIdNullable(@Nullable String id) {
+        this.setId(id);
     }
 
-    public final void setNameNullable(@Nullable String string) {
-        this.setName(string);
+    public final void setNameNullable(@Nullable String name) {
+        this.setName(name);
     }
 
     public final void setDescriptionValue(@Nullable String newValue) {
@@ -147,32 +147,32 @@ public class Product extends RealmObject implements ProductAccessors {
         this.setPaginationValue(newValue);
     }
 
-    public final void setIdProductAttributeNullable(@Nullable String string) {
-        this.setIdProductAttribute(string);
+    public final void setIdProductAttributeNullable(@Nullable String idProductAttribute) {
+        this.setIdProductAttribute(idProductAttribute);
     }
 
-    public final void setImageNullable(@Nullable String string) {
-        this.setImage(string);
+    public final void setImageNullable(@Nullable String image) {
+        this.setImage(image);
     }
 
-    public final void setImageLargeNullable(@Nullable String string) {
-        this.setImageLarge(string);
+    public final void setImageLargeNullable(@Nullable String imageLarge) {
+        this.setImageLarge(imageLarge);
     }
 
-    public final void setFullPriceNullable(@Nullable String string) {
-        this.setFullPrice(string);
+    public final void setFullPriceNullable(@Nullable String fullPrice) {
+        this.setFullPrice(fullPrice);
     }
 
-    public final void setDiscountedPriceNullable(@Nullable String string) {
-        this.setDiscountedPrice(string);
+    public final void setDiscountedPriceNullable(@Nullable String discountedPrice) {
+        this.setDiscountedPrice(discountedPrice);
     }
 
-    public final void setWishlistValue(@Nullable Boolean bl) {
-        setWishlist(bl);
+    public final void setWishlistValue(@Nullable Boolean wishlist) {
+        setWishlist(wishlist);
     }
 
-    public final void setAvailabilityColorNullable(@Nullable String string) {
-        this.setAvailabilityColor(string);
+    public final void setAvailabilityColorNullable(@Nullable String availabilityColor) {
+        this.setAvailabilityColor(availabilityColor);
     }
 
     public final void setQuantityValue(double value) {
