@@ -79,13 +79,13 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
      * Source id 1 in _internalCallbackOnClick. It is attached to the address row (mboundView6).
      */
     @Nullable
-    private final View.OnClickListener mCallback19;
+    private final View.OnClickListener mAddressClickListener;
 
     /**
      * Source id 2 in _internalCallbackOnClick. It is attached to phoneBox.
      */
     @Nullable
-    private final View.OnClickListener mCallback20;
+    private final View.OnClickListener mPhoneClickListener;
 
     public PickupPointDetailBinding(@Nullable DataBindingComponent bindingComponent,
                                     @NonNull View root) {
@@ -159,8 +159,8 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         this.setRootTag(root);
 
         // The listeners are created once here and only attached in the first bind pass.
-        this.mCallback19 = new ClickCallback(this, 1);
-        this.mCallback20 = new ClickCallback(this, 2);
+        this.mAddressClickListener = new ClickCallback(this, 1);
+        this.mPhoneClickListener = new ClickCallback(this, 2);
         // Schedules the first full bind. Until then mDirtyFlags still holds its initial -1, so a
         // pending bind is already reported.
         this.invalidateAll();
@@ -191,32 +191,32 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        boolean boolean2 = false;
+        boolean viewModelNotNull = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                PickupPointItem viewModelObjet = this.viewModel;
-                if ((viewModelObjet != null) ? true : boolean2) {
-                    viewModelObjet.onPhoneClick();
+                PickupPointItem viewModel = this.viewModel;
+                if ((viewModel != null) ? true : viewModelNotNull) {
+                    viewModel.onPhoneClick();
                     return;
                 }
             }
         } else {
-            PickupPointItem viewModelObjet = this.viewModel;
-            if ((viewModelObjet != null) ? true : boolean2) {
-                viewModelObjet.onAddressClick();
+            PickupPointItem viewModel = this.viewModel;
+            if ((viewModel != null) ? true : viewModelNotNull) {
+                viewModel.onAddressClick();
             }
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
-        boolean boolean2 = true;
+        boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((PickupPointItem) variableValue);
         } else {
-            boolean2 = false;
+            variableSet = false;
         }
-        return boolean2;
+        return variableSet;
     }
 
     @Override
@@ -255,7 +255,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
      * Only field id 0, a change of the whole value, marks the Saturday bit. Other ids return
      * false, so no rebind is requested.
      */
-    public final boolean handleField0Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField0Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
@@ -267,7 +267,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField1Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField1Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -279,7 +279,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField2Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField2Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
@@ -291,7 +291,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField3Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField3Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
@@ -303,7 +303,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField4Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField4Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x10L;
@@ -315,7 +315,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField5Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField5Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
@@ -327,7 +327,7 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
         return false;
     }
 
-    public final boolean handleField6Change(ObservableField<String> mediaTypeTitle, int fieldId) {
+    public final boolean handleField6Change(ObservableField<String> dayHoursField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x40L;
@@ -532,9 +532,9 @@ public class PickupPointDetailBinding extends PickupPointBindingBase implements 
             BindingUtils.setBlackTextViewColor(this.mailText, true);
             BindingUtils.setBlackTextViewColor(this.mboundView1, true);
             // The whole address row is clickable and calls onAddressClick.
-            this.mboundView6.setOnClickListener(this.mCallback19);
+            this.mboundView6.setOnClickListener(this.mAddressClickListener);
             BindingUtils.setBlackTextViewColor(this.mondayHours, true);
-            this.phoneBox.setOnClickListener(this.mCallback20);
+            this.phoneBox.setOnClickListener(this.mPhoneClickListener);
             BindingUtils.setBlackTextViewColor(this.phoneText, true);
             BindingUtils.setBlackTextViewColor(this.positionName, true);
             BindingUtils.setBlackTextViewColor(this.saturdayHours, true);

@@ -27,17 +27,17 @@ object ProductRepository : JsonParser2() {
         fun fetchAppHome(): ResponseFuture<JsonObject?>
 
         @GET("fidelity/gifts_list")
-        fun fetchGiftsList(@Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchGiftsList(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("special_offers")
-        fun fetchSpecialOffers(@Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchSpecialOffers(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("new_products")
-        fun fetchNewProducts(@Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchNewProducts(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("products")
         fun fetchProducts(@Query("id_category") categoryId: String?, @Query("order") order: String?,
-                          @Query("page") page: Int, @Query("home") optimized: Boolean?,
+                          @Query("page") page: Int, @Query("home") home: Boolean?,
                           @Query("q", encoded = true) query: String?): ResponseFuture<JsonObject?>
 
         @GET("products/{id}")
@@ -59,7 +59,7 @@ object ProductRepository : JsonParser2() {
         fun postReturnable(@Body request: ReturnRequest?): ResponseFuture<JsonObject?>
 
         @GET("search")
-        fun searchProducts(@Query("query") query: String?, @Query("order") language: String?, @Query("page") page: Int): ResponseFuture<JsonObject?>
+        fun searchProducts(@Query("query") query: String?, @Query("order") order: String?, @Query("page") page: Int): ResponseFuture<JsonObject?>
 
         @GET("reviews")
         fun fetchReviews(@Query("id_product") productId: String, @Query("page") page: Int): ResponseFuture<JsonObject?>
@@ -75,7 +75,7 @@ object ProductRepository : JsonParser2() {
 
         @GET("{web_path}")
         fun fetchWebPage(@Path("web_path") path: String?, @QueryMap params: Map<String, String>,
-                         @Query("page") page: Int, @Query("order") language: String?, @Query("home") optimized: Boolean?,
+                         @Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?,
                          @Query("q", encoded = true) query: String?): ResponseFuture<JsonObject?>
 
         @GET("manufacturers")
@@ -83,7 +83,7 @@ object ProductRepository : JsonParser2() {
 
         @GET("manufacturer_products")
         fun fetchManufacturerProducts(@Query("manufacturer_id") id: String, @Query("page") page: Int,
-                                      @Query("order") language: String?, @Query("home") optimized: Boolean?): ResponseFuture<JsonObject?>
+                                      @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
 
         @GET("cart")
         fun fetchCart(@Query("id_cart") cartId: String?): ResponseFuture<JsonObject?>
@@ -388,11 +388,11 @@ object ProductRepository : JsonParser2() {
         }
     }
 
-    private class ManufacturersRetry(private val activity: BaseActivity, private val id: Int,
+    private class ManufacturersRetry(private val activity: BaseActivity, private val page: Int,
                                      private val complete: ResponseCallback<JsonObject?>) : ResponseCallback<ApiResult<Boolean?>?> {
         override fun onResponse(result: ApiResult<Boolean?>?) {
             if (result!!.value!!) {
-                getManufacturers(activity, id, complete)
+                getManufacturers(activity, page, complete)
             } else {
                 complete.onResponse(null)
                 activity.showSessionError(true)
@@ -607,16 +607,15 @@ object ProductRepository : JsonParser2() {
     }
 
     @JvmStatic
-    fun getManufacturers(context: BaseActivity, id: Int,
+    fun getManufacturers(context: BaseActivity, page: Int,
                          complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        // The id argument is sent as the page query parameter.
         val call: ResponseFuture<JsonObject?> = getApi(context)
-            .fetchManufacturers(id)
+            .fetchManufacturers(page)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
                     SessionHandler.refreshSession(context,
-                        ManufacturersRetry(context, id, complete))
+                        ManufacturersRetry(context, page, complete))
                     return
                 }
                 // The body is passed through without checking isSuccessful.
@@ -680,10 +679,10 @@ object ProductRepository : JsonParser2() {
 
         // When validation produced no entries, the multipart request is sent without an items
         // part. Otherwise the entries go in as @Part values alongside the params map.
-        val newCallback: ResponseFuture<JsonElement?> = if (data.isEmpty()) getApi(context)
+        val call: ResponseFuture<JsonElement?> = if (data.isEmpty()) getApi(context)
             .fetchQuoteWithoutItems(id, params) else getApi(context)
             .fetchQuote(id, params, data)
-        newCallback.enqueue(callback)
+        call.enqueue(callback)
     }
 
 

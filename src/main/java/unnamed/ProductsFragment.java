@@ -85,7 +85,6 @@ public final class ProductsFragment extends BaseFragment {
      */
     @Nullable
     public View findCachedView(int id) {
-        Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(id);
         if (view == null) {
             View root = this.getView();
@@ -103,7 +102,7 @@ public final class ProductsFragment extends BaseFragment {
 
     public final void resetAndShow() {
         this.onRefresh();
-        this.binding.progressView.setVisibility(0);
+        this.binding.progressView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -113,8 +112,8 @@ public final class ProductsFragment extends BaseFragment {
         ProductsAdapterInterface productsAdapterInterface = this.adapterProducts;
         Intrinsics.checkNotNull(productsAdapterInterface);
         productsAdapterInterface.clear();
-        this.binding.emptyView.setVisibility(8);
-        this.binding.progressView.setVisibility(0);
+        this.binding.emptyView.setVisibility(View.GONE);
+        this.binding.progressView.setVisibility(View.VISIBLE);
         this.onRefresh();
     }
 
@@ -123,7 +122,7 @@ public final class ProductsFragment extends BaseFragment {
      * footer. The empty view shows only when the adapter holds no items.
      */
     public final void updateEmptyView() {
-        this.binding.progressView.setVisibility(8);
+        this.binding.progressView.setVisibility(View.GONE);
         this.recyclerViewFooterScrollView.setAllLoaded(true);
         ProductsAdapterInterface productsAdapterInterface = this.adapterProducts;
         Intrinsics.checkNotNull(productsAdapterInterface);
@@ -131,7 +130,7 @@ public final class ProductsFragment extends BaseFragment {
         View emptyView = this.binding.emptyView;
         productsAdapterInterface = this.adapterProducts;
         Intrinsics.checkNotNull(productsAdapterInterface);
-        emptyView.setVisibility(productsAdapterInterface.getItemCount() == 0 ? 0 : 8);
+        emptyView.setVisibility(productsAdapterInterface.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -321,7 +320,7 @@ public final class ProductsFragment extends BaseFragment {
         }
         View hiddenView;
         if (response != null) {
-            this.binding.categoryHeader.setVisibility(0);
+            this.binding.categoryHeader.setVisibility(View.VISIBLE);
             String imageUrl = response.get("image_url").isJsonNull() ? "" : response.get("image_url").getAsString();
             if (imageUrl != null && imageUrl.length() != 0) {
                 RequestBuilder<Drawable> imageRequest = Glide.with(activityOpt).load(imageUrl);
@@ -337,7 +336,7 @@ public final class ProductsFragment extends BaseFragment {
         } else {
             hiddenView = this.binding.categoryHeader;
         }
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
     }
 
     /**
@@ -395,8 +394,8 @@ public final class ProductsFragment extends BaseFragment {
             Intrinsics.checkNotNull(dbHelper);
             List<Product> products = dbHelper.parseProductsArray(this.getBaseActivity(), response);
             if (products != null && !products.isEmpty()) {
-                this.binding.emptyView.setVisibility(8);
-                this.binding.progressView.setVisibility(8);
+                this.binding.emptyView.setVisibility(View.GONE);
+                this.binding.progressView.setVisibility(View.GONE);
                 if (this.page == 1) {
                     ProductsAdapterInterface adapter = this.adapterProducts;
                     Intrinsics.checkNotNull(adapter);
@@ -413,17 +412,17 @@ public final class ProductsFragment extends BaseFragment {
                 View emptyView = this.binding.emptyView;
                 adapter = this.adapterProducts;
                 Intrinsics.checkNotNull(adapter);
-                emptyView.setVisibility(adapter.getItemCount() != 0 ? 8 : 0);
+                emptyView.setVisibility(adapter.getItemCount() != 0 ? View.GONE : View.VISIBLE);
                 RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
                 return;
             }
             // The array had entries but none parsed. The empty view is shown, but paging is not
             // marked as finished.
-            this.binding.emptyView.setVisibility(0);
+            this.binding.emptyView.setVisibility(View.VISIBLE);
             RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
             return;
         }
-        this.binding.emptyView.setVisibility(0);
+        this.binding.emptyView.setVisibility(View.VISIBLE);
         RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
         this.updateEmptyView();
     }
@@ -456,8 +455,7 @@ public final class ProductsFragment extends BaseFragment {
     public final void postProducts(List<? extends Product> products) {
         Activity activity = this.getBaseActivity();
         if (activity != null) {
-            ProductsFragment fragment = this;
-            activity.runOnUiThread(() -> showProducts(products, fragment));
+            activity.runOnUiThread(() -> showProducts(products, this));
         }
     }
 
@@ -522,8 +520,7 @@ public final class ProductsFragment extends BaseFragment {
 
         BaseActivity activity = this.getBaseActivity();
         Intrinsics.checkNotNull(activity);
-        ProductsFragment fragment = this;
-        new AlertDialog.Builder(activity).setSingleChoiceItems((CharSequence[]) options, checkedItem, (dialog, which) -> onSortOrderSelected(fragment, orders, dialog, which)).show();
+        new AlertDialog.Builder(activity).setSingleChoiceItems(options, checkedItem, (dialog, which) -> onSortOrderSelected(this, orders, dialog, which)).show();
     }
 
     /**
@@ -541,7 +538,7 @@ public final class ProductsFragment extends BaseFragment {
         // Clears shopifyLoading so later Shopify fetches are not skipped.
         if (resultCode == 3 && intent != null) {
             this.onRefresh();
-            this.binding.progressView.setVisibility(0);
+            this.binding.progressView.setVisibility(View.VISIBLE);
             this.shopifyLoading = false;
         }
     }
@@ -595,9 +592,9 @@ public final class ProductsFragment extends BaseFragment {
                 ProductsAdapterInterface adapter = ProductsFragment.getAdapterProducts(ProductsFragment.this);
                 Intrinsics.checkNotNull(adapter);
                 switch (adapter.getItemViewType(position)) {
-                    case 1:
+                    case ProductsAdapter.TYPE_PRODUCT:
                         return 1;
-                    case 2:
+                    case ProductsAdapter.TYPE_FOOTER:
                         return ProductsFragment.getNumColumns(ProductsFragment.this);
                     default:
                         return 1;
@@ -704,7 +701,7 @@ public final class ProductsFragment extends BaseFragment {
     @Subscribe(
             tags = {@Tag("WISHLIST_UPDATE")}
     )
-    public final void onProductsUpdated(@Nullable Product product) {
+    public final void onWishlistUpdated(@Nullable Product product) {
         ProductsAdapter adapter = this.adapterProducts;
         Intrinsics.checkNotNull(adapter);
         adapter.updateProduct(product);
@@ -810,13 +807,13 @@ public final class ProductsFragment extends BaseFragment {
         if (products.isEmpty()) {
             View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.avviso);
             Intrinsics.checkNotNull(emptyNotice);
-            emptyNotice.setVisibility(0);
+            emptyNotice.setVisibility(View.VISIBLE);
             RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
             fragment.updateEmptyView();
             return;
         }
-        fragment.binding.emptyView.setVisibility(8);
-        fragment.binding.progressView.setVisibility(8);
+        fragment.binding.emptyView.setVisibility(View.GONE);
+        fragment.binding.progressView.setVisibility(View.GONE);
         if (fragment.paginationValue == null) {
             ProductsAdapterInterface adapter = fragment.adapterProducts;
             Intrinsics.checkNotNull(adapter);
@@ -834,7 +831,7 @@ public final class ProductsFragment extends BaseFragment {
         Intrinsics.checkNotNull(emptyNotice);
         adapter = fragment.adapterProducts;
         Intrinsics.checkNotNull(adapter);
-        emptyNotice.setVisibility(adapter.getItemCount() != 0 ? 8 : 0);
+        emptyNotice.setVisibility(adapter.getItemCount() != 0 ? View.GONE : View.VISIBLE);
         RxBus.get().post("PRODUCTS_UPDATE_FINISHED", true);
     }
 }
