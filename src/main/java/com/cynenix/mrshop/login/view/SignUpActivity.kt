@@ -193,13 +193,13 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
 
             // The authority has to match the FileProvider declared in the manifest; a file outside
             // its configured paths throws here and falls through to the browser.
-            val apkURI = FileProvider.getUriForFile(applicationContext,
+            val fileUri = FileProvider.getUriForFile(applicationContext,
                 "it.ecommerceapp.senseshop.fileprovider", file)
 
             // open csv file
             val intent = Intent(Intent.ACTION_VIEW)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent.setDataAndType(apkURI, "text/*")
+            intent.setDataAndType(fileUri, "text/*")
             startActivity(intent)
 
         } catch (e: Exception) {
@@ -233,14 +233,14 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
 
         try {
 
-            val apkURI = FileProvider.getUriForFile(applicationContext,
+            val fileUri = FileProvider.getUriForFile(applicationContext,
                 "it.ecommerceapp.senseshop.fileprovider", file)
 
             // open pdf file
             val intent = Intent(Intent.ACTION_VIEW)
             // Lets the receiving viewer read the content URI, which it could not open otherwise.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent.setDataAndType(apkURI, "application/pdf")
+            intent.setDataAndType(fileUri, "application/pdf")
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
