@@ -308,8 +308,8 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissTermsWarning(di: DialogInterface, i: Int) {
-        di.dismiss()
+    private fun dismissTermsWarning(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     override fun onEditProfileResult(success: Boolean, errorMessage: String?) {
@@ -326,8 +326,8 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissEditError(di: DialogInterface, i: Int) {
-        di.dismiss()
+    private fun dismissEditError(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     override fun onProfileLoaded(customFieldInfos: List<CustomFieldInfo>?) {
@@ -351,7 +351,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissRegisterWarning(dialogInterface: DialogInterface, i: Int) {
+    private fun dismissRegisterWarning(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()
     }
 
@@ -412,7 +412,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissRegisterError(dialogInterface: DialogInterface, i: Int) {
+    private fun dismissRegisterError(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()
     }
 
