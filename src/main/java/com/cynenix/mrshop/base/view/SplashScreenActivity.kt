@@ -106,14 +106,14 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
                 .setCancelable(false)
                 .setPositiveButton(
                     getString(R.string.retry)
-                ) { di, i ->
-                    onRetryClicked(di, i)
+                ) { dialog, which ->
+                    onRetryClicked(dialog, which)
                 }
                 .show()
         }
     }
 
-    private fun onRetryClicked(di: DialogInterface, i: Int) {
+    private fun onRetryClicked(dialog: DialogInterface, which: Int) {
         // Retries without the night mode change.
         initConfig()
     }
