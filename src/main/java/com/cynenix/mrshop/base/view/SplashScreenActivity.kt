@@ -129,10 +129,10 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
             return
         }
 
-        val isAgeVerificated = StoreUtils.isAgeVerified(this)
+        val isAgeVerified = StoreUtils.isAgeVerified(this)
         // When the gate is disabled startup goes on without storing the verified flag, so the gate
         // shows once it is enabled.
-        if (ageGateConfig.isEnabled() && !isAgeVerificated) {
+        if (ageGateConfig.isEnabled() && !isAgeVerified) {
             viewModel?.showAgeVerification()?.set(true)
             viewModel?.minimumAge()?.set(ageGateConfig.getMinimumAge())
             TransitionManager.beginDelayedTransition(binding.container)
