@@ -92,12 +92,12 @@ class GalleryActivity : PermissionManagerActivity() {
 
                 // Saves at once on Android 10+ (no permission needed) or when requestPermission returns true;
                 // when the user answers a prompt later, onPermissionResult saves instead, and only on grant.
-                val requestStarted: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+                val canSaveNow: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
                     requestPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         R.string.permission_request, R.string.permission_request_message)
 
-                if (requestStarted) {
+                if (canSaveNow) {
                     saveCurrentImage()
                 }
                 return true
