@@ -148,10 +148,10 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         // pages appended.
         searchViewModel!!.reset()
 
-        val nrml = Normalizer.normalize(query, Normalizer.Form.NFD)
+        val normalized = Normalizer.normalize(query, Normalizer.Form.NFD)
         // NFD splits accented letters into base letter plus combining mark, and the marks are then
         // dropped, so "Café" becomes "cafe" before lowercasing.
-        this.query = nrml.replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "").lowercase(Locale.getDefault())
+        this.query = normalized.replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "").lowercase(Locale.getDefault())
 
         // The minimum length is checked on the normalized text. A query of "ab" clears the list
         // and hides sort and filters instead of searching.
