@@ -231,13 +231,13 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         )
 
         val searchIcon = binding.searchView.findViewById<View>(R.id.search_mag_icon) as ImageView
-        val filterImg = binding.searchView.findViewById<View>(R.id.search_close_btn) as ImageView
+        val closeButton = binding.searchView.findViewById<View>(R.id.search_close_btn) as ImageView
         searchIcon.setColorFilter(
             if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                 StoreUtils.getStore(this)!!.mainColor
             ), PorterDuff.Mode.SRC_ATOP
         )
-        filterImg.setColorFilter(
+        closeButton.setColorFilter(
             if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                 StoreUtils.getStore(this)!!.mainColor
             ), PorterDuff.Mode.SRC_ATOP
