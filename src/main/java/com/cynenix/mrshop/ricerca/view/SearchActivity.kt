@@ -220,12 +220,11 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
      */
     fun styleSearchView() {
         binding.searchView.setOnQueryTextListener(this)
-        val theme = AppState
 
         // get text view
         val searchAutoComplete = binding.searchView.findViewById<View>(R.id.search_src_text) as SearchView.SearchAutoComplete
         searchAutoComplete.setTextColor(
-            if (theme.useWhiteIcons(this)) getColor(
+            if (AppState.useWhiteIcons(this)) getColor(
                 AppR.color.white
             ) else Color.parseColor(StoreUtils.getStore(this)!!.mainColor)
         )
@@ -233,18 +232,18 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         val searchIcon = binding.searchView.findViewById<View>(R.id.search_mag_icon) as ImageView
         val closeButton = binding.searchView.findViewById<View>(R.id.search_close_btn) as ImageView
         searchIcon.setColorFilter(
-            if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
+            if (AppState.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                 StoreUtils.getStore(this)!!.mainColor
             ), PorterDuff.Mode.SRC_ATOP
         )
         closeButton.setColorFilter(
-            if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
+            if (AppState.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                 StoreUtils.getStore(this)!!.mainColor
             ), PorterDuff.Mode.SRC_ATOP
         )
         findViewById<ImageButton>(AppR.id.scan_button)!!
             .setColorFilter(
-                if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
+                if (AppState.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                     StoreUtils.getStore(this)!!.mainColor
                 ), PorterDuff.Mode.SRC_ATOP
             )
