@@ -80,8 +80,8 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
                 // View type 1 is a product in one cell, and type 2 is the footer spanning the
                 // whole row.
                 return when (adapter!!.getItemViewType(position)) {
-                    1 -> 1
-                    2 -> numColumns
+                    ProductsAdapter.TYPE_PRODUCT -> 1
+                    ProductsAdapter.TYPE_FOOTER -> numColumns
                     else -> -1
                 }
             }
