@@ -219,12 +219,12 @@ class DrawerMainActivity : MainActivity() {
         // Dark mode forces a white toolbar arrow. Otherwise toolbarIconColor must be a string
         // Color.parseColor accepts, such as "#RRGGBB", or parseColor throws
         // IllegalArgumentException.
-        var c = if(AppState.isDarkMode(this))
+        var arrowColor = if(AppState.isDarkMode(this))
             ContextCompat.getColor(this, R.color.white)
         else
             Color.parseColor(StoreUtils.themeColors(this)!!.toolbarIconColor())
 
-        drawer!!.actionBarDrawerToggle.drawerArrowDrawable.color = c
+        drawer!!.actionBarDrawerToggle.drawerArrowDrawable.color = arrowColor
 
     }
 
