@@ -245,24 +245,24 @@ class DrawerMainActivity : MainActivity() {
         // count above 0. A count of 0 gives a plain row.
         if (viewModel!!.cartEnabled().get()) {
 
-            val itemOrder = if (viewModel!!.cartCount().get() > 0) {
+            val cartItem = if (viewModel!!.cartCount().get() > 0) {
                 createBadgedItem(2, R.string.cart, R.drawable.ic_cart_black_24dp, viewModel!!.cartCount().get())
             } else {
                 createDrawerItem(2, R.string.cart, R.drawable.ic_cart_black_24dp)
             }
 
-            items.add(itemOrder)
+            items.add(cartItem)
         }
 
         if (viewModel!!.wishlistEnabled().get()) {
 
-            val itemOrder = if (viewModel!!.wishlistCount().get() > 0) {
+            val wishlistItem = if (viewModel!!.wishlistCount().get() > 0) {
                 createBadgedItem(3, R.string.wishlist, R.drawable.ic_wishlist_black_outline_24dp, viewModel!!.wishlistCount().get())
             } else {
                 createDrawerItem(3, R.string.wishlist, R.drawable.ic_wishlist_black_outline_24dp)
             }
 
-            items.add(itemOrder)
+            items.add(wishlistItem)
         }
 
 
