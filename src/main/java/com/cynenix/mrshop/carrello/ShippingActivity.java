@@ -214,11 +214,11 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
             // The whole list is scanned without a break, so the last carrier whose id matches the
             // stored selection wins. If none matches, selectedCarrier keeps its earlier value.
             while (iterator.hasNext()) {
-                Carrier c = iterator.next();
+                Carrier carrier = iterator.next();
                 ShippingViewModel viewModel = this.viewModel;
-                boolean isSelected = Intrinsics.areEqual(viewModel != null ? viewModel.getSelectedCarrierId() : null, c != null ? c.getCarrierId() : null);
+                boolean isSelected = Intrinsics.areEqual(viewModel != null ? viewModel.getSelectedCarrierId() : null, carrier != null ? carrier.getCarrierId() : null);
                 if (isSelected) {
-                    this.setSelectedCarrier(c);
+                    this.setSelectedCarrier(carrier);
                 }
             }
 
