@@ -113,11 +113,11 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
      * This is static and takes the activity explicitly because it serves as the dialog click
      * handler.
      */
-    public static final void scrollToBottom(ShopifyOrderSummaryActivity this$0, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void scrollToBottom(ShopifyOrderSummaryActivity activity, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         OrderSummaryBinding binding;
         OrderSummaryBinding binding2 = null;
-        binding = this$0.binding;
+        binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = binding2;
