@@ -72,8 +72,8 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             binding2 = current;
         }
 
-        boolean allChecked = binding2.termsCheckBox.isChecked();
-        if (allChecked) {
+        boolean termsAccepted = binding2.termsCheckBox.isChecked();
+        if (termsAccepted) {
             current = this.binding;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
