@@ -80,7 +80,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
                 this,
                 this.getString(R.string.attention),
                 this.getString(R.string.warning_select_shipping_method),
-                this.getString(17039370),
+                this.getString(android.R.string.ok),
                 null
         ).show();
     }

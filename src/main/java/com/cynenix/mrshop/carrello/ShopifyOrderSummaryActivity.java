@@ -102,7 +102,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
                     this,
                     this.getString(R.string.attention),
                     this.getString(R.string.warning_select_order_terms),
-                    this.getString(17039370),
+                    this.getString(android.R.string.ok),
                     (dialog, which) -> scrollToBottom(activity, dialog, which)
             ).show();
         }
@@ -123,7 +123,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             binding = binding2;
         }
 
-        binding.scrollView.fullScroll(130);
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -147,14 +147,14 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             current = null;
         }
 
-        current.loadingView.setVisibility(8);
+        current.loadingView.setVisibility(View.GONE);
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
         }
 
-        current.scrollView.setVisibility(0);
+        current.scrollView.setVisibility(View.VISIBLE);
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +162,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             binding = current;
         }
 
-        binding.bottomLayout.setVisibility(0);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
 
