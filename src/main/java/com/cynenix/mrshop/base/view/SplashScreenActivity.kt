@@ -78,9 +78,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
     private fun initConfig(changeNightMode: Boolean? = false) {
         setBackgroundEnabled(false)
 
-        val configLoader = ConfigLoader.getInstance()
-
-        configLoader!!.loadConfig(this, object : ResponseCallback<Boolean> {
+        ConfigLoader.getInstance()!!.loadConfig(this, object : ResponseCallback<Boolean> {
             override fun onResponse(result: Boolean?) {
                 if (changeNightMode == true) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -183,18 +181,14 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
     }
 
     private fun handleDynamicLink() {
-        val dynamicLink =
-            DynamicLinkClient.getInstance().getDynamicLink(getIntent())
-
-        dynamicLink.addOnSuccessListener { dynamicData ->
+        DynamicLinkClient.getInstance().getDynamicLink(getIntent()).addOnSuccessListener { dynamicData ->
             val deepLink = if (dynamicData != null) dynamicData.getLink() else null
 
             if (deepLink != null) {
-                val deepLinkString = deepLink.toString()
                 // The last two path segments are the product id and the attribute id: ".../42/7"
                 // gives product 42 and attribute 7. A link whose last two segments are not both
                 // integers (a category link, a trailing slash) opens the main screen alone.
-                val parts = Regex("/").split(deepLinkString, 0).toTypedArray()
+                val parts = Regex("/").split(deepLink.toString(), 0).toTypedArray()
                 val idAttribute = parts[parts.size - 1].toIntOrNull()
                 val idProduct = parts[parts.size - 2].toIntOrNull()
 
