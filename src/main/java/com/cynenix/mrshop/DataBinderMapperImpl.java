@@ -1615,8 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrKeys.sKeys.get(localId);
-    return tmpVal;
+    return BrKeys.sKeys.get(localId);
   }
 
   @Override
