@@ -344,13 +344,10 @@ class DrawerMainActivity : MainActivity() {
             settings.add(createVersionItem())
         }
 
-        val drawer = DrawerBuilder().withActivity(this).withToolbar(binding.toolbar).withSliderBackgroundColorRes(R.color.sfondo_pagina).withTranslucentStatusBar(false).withActionBarDrawerToggleAnimated(true).addDrawerItems(*items.toTypedArray()).addDrawerItems(*account.toTypedArray()).addDrawerItems(*settings.toTypedArray()).withOnDrawerItemClickListener { _, _, drawerItem ->
+        return DrawerBuilder().withActivity(this).withToolbar(binding.toolbar).withSliderBackgroundColorRes(R.color.sfondo_pagina).withTranslucentStatusBar(false).withActionBarDrawerToggleAnimated(true).addDrawerItems(*items.toTypedArray()).addDrawerItems(*account.toTypedArray()).addDrawerItems(*settings.toTypedArray()).withOnDrawerItemClickListener { _, _, drawerItem ->
             viewModel!!.selectSection(drawerItem.identifier.toInt())
             false
         }.build()
-
-
-        return drawer
     }
 
     /**
@@ -395,7 +392,7 @@ class DrawerMainActivity : MainActivity() {
             false -> StoreUtils.themeColors(this)!!.accentColor()
         })
         // The badge shows the count in decimal, for example 3 becomes "3".
-        return (createDrawerItem(identifier, text, icon)).withBadge(number.toString()).withBadgeStyle(BadgeStyle().withTextColor(Color.WHITE).withColor(color).withCornersDp(50)) as PrimaryDrawerItem
+        return createDrawerItem(identifier, text, icon).withBadge(number.toString()).withBadgeStyle(BadgeStyle().withTextColor(Color.WHITE).withColor(color).withCornersDp(50))
     }
 
     fun logout() {
