@@ -66,17 +66,14 @@ class GalleryActivity : PermissionManagerActivity() {
         // viewpager per switchare
         viewPager = findViewById<View>(R.id.flipper_gallery) as ExtendedViewPager
         immagini = intent.getStringArrayListExtra("media")
-        val adapter = ImagePagerAdapter(this, immagini)
-        viewPager.adapter = adapter
-        val pos = intent.getIntExtra("position", 0)
+        viewPager.adapter = ImagePagerAdapter(this, immagini)
         // Set after the adapter is attached so the pager has pages to select; a missing "position"
         // extra opens the first image.
-        viewPager.currentItem = pos
+        viewPager.currentItem = intent.getIntExtra("position", 0)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.dettaglio_immagine, menu)
+        menuInflater.inflate(R.menu.dettaglio_immagine, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
