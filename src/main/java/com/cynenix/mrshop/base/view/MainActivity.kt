@@ -72,9 +72,7 @@ abstract class MainActivity : SortFiltersActivity(), MainViewModel.Listener {
      * callbacks can reach it.
      */
     fun showFragment(fragment: Fragment?) {
-        val transaction = supportFragmentManager.beginTransaction()
-
-        transaction.replace(R.id.container, fragment!!).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container, fragment!!).commit()
 
         this.currentFragment = fragment
     }
@@ -155,8 +153,7 @@ abstract class MainActivity : SortFiltersActivity(), MainViewModel.Listener {
     public override fun onNewIntent(intent: Intent) {
         if (intent.extras != null) {
             // Logging degli extras dell'intent
-            val bundle = intent.extras
-            bundle!!.keySet().forEach { key ->
+            intent.extras!!.keySet().forEach { key ->
                 val value = intent.extras!!.get(key)
                 Logger.tag("MainActivity").debug("Key: $key Value: $value")
             }
