@@ -175,7 +175,6 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
     @Override
     public void onCustomFieldsSetupFinish(boolean hasFields) {
         if (hasFields) {
-            CustomFieldsPlacement.Location viewLocation = CustomFieldsPlacement.Location.SHIPPING;
             ShippingBinding binding = null;
             ShippingBinding current = this.binding;
             if (current == null) {
@@ -184,7 +183,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
                 binding = current;
             }
 
-            this.showCustomFields(viewLocation, binding.customFieldsContainer);
+            this.showCustomFields(CustomFieldsPlacement.Location.SHIPPING, binding.customFieldsContainer);
             return;
         }
     }
@@ -244,9 +243,9 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
             if ((this.viewModel != null ? this.viewModel.getSelectedCarrierId() : null) == null && carriers.size() == 1) {
                 CarrierAdapter carrierAdapter = this.adapter;
                 if (carrierAdapter != null) {
-                    Object first = carriers.get(0);
+                    Carrier first = carriers.get(0);
                     Intrinsics.checkNotNull(first);
-                    carrierAdapter.selectCarrier((Carrier) first);
+                    carrierAdapter.selectCarrier(first);
                 }
             }
         }
