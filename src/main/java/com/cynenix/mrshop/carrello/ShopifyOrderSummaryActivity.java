@@ -95,7 +95,6 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             }
             this.viewModel.checkout(SHOPIFY_WEB_CHECKOUT, orderTerms);
         } else {
-            ShopifyOrderSummaryActivity activity = this;
             // The dialog's button runs scrollToBottom, bringing the scroll view back so the
             // checkbox can be reached.
             AlertDialogHelper.buildAlertDialog(
@@ -103,7 +102,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
                     this.getString(R.string.attention),
                     this.getString(R.string.warning_select_order_terms),
                     this.getString(android.R.string.ok),
-                    (dialog, which) -> scrollToBottom(activity, dialog, which)
+                    (dialog, which) -> scrollToBottom(this, dialog, which)
             ).show();
         }
 
@@ -211,7 +210,6 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             screenTracker.logScreen("order_summary");
         }
 
-        OrderSummaryState orderSummaryState;
         OrderSummaryBinding binding = null;
         OrderSummaryBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -248,8 +246,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
         String stringExtra = this.getIntent().getStringExtra("paymentMethodName");
         this.paymentMethodName = stringExtra;
         Intrinsics.checkNotNull(stringExtra);
-        orderSummaryState = new OrderSummaryState(this, stringExtra, this);
-        this.viewModel = orderSummaryState;
+        this.viewModel = new OrderSummaryState(this, stringExtra, this);
         binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,7 +281,6 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
         // Custom fields are placed in the SUMMARY location, and only when the setup reported that
         // fields exist.
         if (hasFields) {
-            CustomFieldsPlacement.Location viewLocation = CustomFieldsPlacement.Location.SUMMARY;
             OrderSummaryBinding binding = null;
             OrderSummaryBinding current = this.binding;
             if (current == null) {
@@ -293,7 +289,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
                 binding = current;
             }
 
-            this.showCustomFields(viewLocation, binding.customFieldsContainer);
+            this.showCustomFields(CustomFieldsPlacement.Location.SUMMARY, binding.customFieldsContainer);
             return;
         }
 
