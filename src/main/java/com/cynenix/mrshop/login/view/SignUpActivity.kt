@@ -120,8 +120,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
                 // Only the firstname, lastname and email keys are touched, and each is overwritten
                 // even with null when the signup bundle lacked it.
                 for (field in customFields) {
-                    val key = field.key
-                    when (key) {
+                    when (field.key) {
                         FIRSTNAME -> {
                             field.value = firstName
                         }
@@ -216,8 +215,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         // Relies on baseGDPRUrl ending with a slash; for a PDF this yields
         // "<base>gdpr/export_profile?output=pdf&auth_token=<token>".
         val url = baseGDPRUrl + "gdpr/export_profile?output=" + type +"&auth_token=" + UserSession.getAuthToken(this)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     fun openGdprPdf() {
@@ -249,8 +247,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
     }
 
     fun loadBaseGdprUrl() {
-        val dbHelper = DbHelper.getInstance()!!
-        val languages = dbHelper.getLanguages()
+        val languages = DbHelper.getInstance()!!.getLanguages()
         // The language segment is added only when more than one language exists; null or a single
         // language omits it. With base_url B and language it: "B/it/client_mrshop/" versus
         // "B/client_mrshop/".
@@ -360,10 +357,9 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
             val intent = Intent()
 
             // Store credentials
-            val customFieldsManager = customFieldsManager!!
             var optin = false
             var newsletter = false
-            for (field in customFieldsManager.fields) {
+            for (field in customFieldsManager!!.fields) {
                 when (field.key) {
                     EMAIL -> {
                         // String concatenation turns a null value into the text "null" rather than
