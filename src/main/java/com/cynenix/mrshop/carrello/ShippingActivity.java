@@ -203,11 +203,11 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
             carriers = dbHelper.getCarriers();
         }
 
-        boolean show_no_shipping_methods = carriers.isEmpty();
+        boolean showNoShippingMethods = carriers.isEmpty();
         // The adapter is built only once, on the first non-empty result. Later calls, such as
         // those after refresh in onResume, reuse it and only update the empty flag and the loading
         // state.
-        if (this.adapter == null && !show_no_shipping_methods) {
+        if (this.adapter == null && !showNoShippingMethods) {
             Iterator<Carrier> iterator = carriers.iterator();
 
             // The whole list is scanned without a break, so the last carrier whose id matches the
@@ -254,7 +254,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
         // no-shipping-methods state.
         ShippingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.setShowNoShippingMethods(show_no_shipping_methods);
+            viewModel.setShowNoShippingMethods(showNoShippingMethods);
         }
 
         viewModel = this.viewModel;
