@@ -20,7 +20,7 @@ import it.ecommerceapp.senseshop.R as AppR
 import unnamed.AppState
 import unnamed.Product
 import unnamed.ProductsAdapter
-import com.google.zxing.integration.android.IntentIntegrator as QrScanner
+import com.google.zxing.integration.android.IntentIntegrator
 import unnamed.RecyclerViewFooterScrollView
 import unnamed.SearchBinding
 import unnamed.SearchViewModel
@@ -46,7 +46,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
     private var isFromScan = false
 
     /** QR code scanner instance */
-    private var qrScan: QrScanner? = null
+    private var qrScan: IntentIntegrator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,9 +99,9 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         binding.setSortFiltersViewModel(sortFiltersViewModel)
 
         // setup qr scan
-        qrScan = QrScanner(this)
+        qrScan = IntentIntegrator(this)
         qrScan!!.setCaptureActivity(QrCaptureActivity::class.java)
-        qrScan!!.setDesiredBarcodeFormats(QrScanner.ALL_CODE_TYPES)
+        qrScan!!.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
         qrScan!!.setBeepEnabled(false)
     }
 
@@ -177,7 +177,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val result = QrScanner.parseActivityResult(requestCode, resultCode, data)
+        val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
         // A null result means the request did not come from the scanner, so it is passed to the
         // superclass.
         if (result != null) {
