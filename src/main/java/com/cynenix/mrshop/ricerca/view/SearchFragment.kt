@@ -3,8 +3,8 @@ package com.cynenix.mrshop.ricerca.view
 import unnamed.BaseFragment
 
 /**
- * The search section a main screen may show (later work: only what MainActivity calls). Closing the search takes
- * the fragment away.
+ * The search section a main screen may show; it holds only what MainActivity calls. Closing the search takes the
+ * fragment away.
  */
 class SearchFragment : BaseFragment() {
 
