@@ -80,7 +80,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
                 this,
                 this.getString(R.string.attention),
                 this.getString(R.string.warning_select_shipping_method),
-                this.getString(17039370),
+                this.getString(android.R.string.ok),
                 null
         ).show();
     }
@@ -175,7 +175,6 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
     @Override
     public void onCustomFieldsSetupFinish(boolean hasFields) {
         if (hasFields) {
-            CustomFieldsPlacement.Location viewLocation = CustomFieldsPlacement.Location.SHIPPING;
             ShippingBinding binding = null;
             ShippingBinding current = this.binding;
             if (current == null) {
@@ -184,7 +183,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
                 binding = current;
             }
 
-            this.showCustomFields(viewLocation, binding.customFieldsContainer);
+            this.showCustomFields(CustomFieldsPlacement.Location.SHIPPING, binding.customFieldsContainer);
             return;
         }
     }
@@ -204,21 +203,21 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
             carriers = dbHelper.getCarriers();
         }
 
-        boolean show_no_shipping_methods = carriers.isEmpty();
+        boolean showNoShippingMethods = carriers.isEmpty();
         // The adapter is built only once, on the first non-empty result. Later calls, such as
         // those after refresh in onResume, reuse it and only update the empty flag and the loading
         // state.
-        if (this.adapter == null && !show_no_shipping_methods) {
+        if (this.adapter == null && !showNoShippingMethods) {
             Iterator<Carrier> iterator = carriers.iterator();
 
             // The whole list is scanned without a break, so the last carrier whose id matches the
             // stored selection wins. If none matches, selectedCarrier keeps its earlier value.
             while (iterator.hasNext()) {
-                Carrier c = iterator.next();
+                Carrier carrier = iterator.next();
                 ShippingViewModel viewModel = this.viewModel;
-                boolean isSelected = Intrinsics.areEqual(viewModel != null ? viewModel.getSelectedCarrierId() : null, c != null ? c.getCarrierId() : null);
+                boolean isSelected = Intrinsics.areEqual(viewModel != null ? viewModel.getSelectedCarrierId() : null, carrier != null ? carrier.getCarrierId() : null);
                 if (isSelected) {
-                    this.setSelectedCarrier(c);
+                    this.setSelectedCarrier(carrier);
                 }
             }
 
@@ -244,9 +243,9 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
             if ((this.viewModel != null ? this.viewModel.getSelectedCarrierId() : null) == null && carriers.size() == 1) {
                 CarrierAdapter carrierAdapter = this.adapter;
                 if (carrierAdapter != null) {
-                    Object first = carriers.get(0);
+                    Carrier first = carriers.get(0);
                     Intrinsics.checkNotNull(first);
-                    carrierAdapter.selectCarrier((Carrier) first);
+                    carrierAdapter.selectCarrier(first);
                 }
             }
         }
@@ -255,7 +254,7 @@ public final class ShippingActivity extends CheckoutCustomFieldsManagerActivity 
         // no-shipping-methods state.
         ShippingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.setShowNoShippingMethods(show_no_shipping_methods);
+            viewModel.setShowNoShippingMethods(showNoShippingMethods);
         }
 
         viewModel = this.viewModel;

@@ -72,8 +72,8 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             binding2 = current;
         }
 
-        boolean allChecked = binding2.termsCheckBox.isChecked();
-        if (allChecked) {
+        boolean termsAccepted = binding2.termsCheckBox.isChecked();
+        if (termsAccepted) {
             current = this.binding;
             if (current == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,15 +95,14 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             }
             this.viewModel.checkout(SHOPIFY_WEB_CHECKOUT, orderTerms);
         } else {
-            ShopifyOrderSummaryActivity activity = this;
             // The dialog's button runs scrollToBottom, bringing the scroll view back so the
             // checkbox can be reached.
             AlertDialogHelper.buildAlertDialog(
                     this,
                     this.getString(R.string.attention),
                     this.getString(R.string.warning_select_order_terms),
-                    this.getString(17039370),
-                    (dialog, which) -> scrollToBottom(activity, dialog, which)
+                    this.getString(android.R.string.ok),
+                    (dialog, which) -> scrollToBottom(this, dialog, which)
             ).show();
         }
 
@@ -113,17 +112,17 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
      * This is static and takes the activity explicitly because it serves as the dialog click
      * handler.
      */
-    public static final void scrollToBottom(ShopifyOrderSummaryActivity this$0, DialogInterface dialog, int which) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void scrollToBottom(ShopifyOrderSummaryActivity activity, DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         OrderSummaryBinding binding;
         OrderSummaryBinding binding2 = null;
-        binding = this$0.binding;
+        binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = binding2;
         }
 
-        binding.scrollView.fullScroll(130);
+        binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     /**
@@ -147,14 +146,14 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             current = null;
         }
 
-        current.loadingView.setVisibility(8);
+        current.loadingView.setVisibility(View.GONE);
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             current = null;
         }
 
-        current.scrollView.setVisibility(0);
+        current.scrollView.setVisibility(View.VISIBLE);
         current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -162,7 +161,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             binding = current;
         }
 
-        binding.bottomLayout.setVisibility(0);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
     }
 
 
@@ -211,7 +210,6 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
             screenTracker.logScreen("order_summary");
         }
 
-        OrderSummaryState orderSummaryState;
         OrderSummaryBinding binding = null;
         OrderSummaryBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -248,8 +246,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
         String stringExtra = this.getIntent().getStringExtra("paymentMethodName");
         this.paymentMethodName = stringExtra;
         Intrinsics.checkNotNull(stringExtra);
-        orderSummaryState = new OrderSummaryState(this, stringExtra, this);
-        this.viewModel = orderSummaryState;
+        this.viewModel = new OrderSummaryState(this, stringExtra, this);
         binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,7 +281,6 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
         // Custom fields are placed in the SUMMARY location, and only when the setup reported that
         // fields exist.
         if (hasFields) {
-            CustomFieldsPlacement.Location viewLocation = CustomFieldsPlacement.Location.SUMMARY;
             OrderSummaryBinding binding = null;
             OrderSummaryBinding current = this.binding;
             if (current == null) {
@@ -293,7 +289,7 @@ public final class ShopifyOrderSummaryActivity extends CheckoutCustomFieldsManag
                 binding = current;
             }
 
-            this.showCustomFields(viewLocation, binding.customFieldsContainer);
+            this.showCustomFields(CustomFieldsPlacement.Location.SUMMARY, binding.customFieldsContainer);
             return;
         }
 

@@ -219,12 +219,12 @@ class DrawerMainActivity : MainActivity() {
         // Dark mode forces a white toolbar arrow. Otherwise toolbarIconColor must be a string
         // Color.parseColor accepts, such as "#RRGGBB", or parseColor throws
         // IllegalArgumentException.
-        var c = if(AppState.isDarkMode(this))
+        var arrowColor = if(AppState.isDarkMode(this))
             ContextCompat.getColor(this, R.color.white)
         else
             Color.parseColor(StoreUtils.themeColors(this)!!.toolbarIconColor())
 
-        drawer!!.actionBarDrawerToggle.drawerArrowDrawable.color = c
+        drawer!!.actionBarDrawerToggle.drawerArrowDrawable.color = arrowColor
 
     }
 
@@ -245,24 +245,24 @@ class DrawerMainActivity : MainActivity() {
         // count above 0. A count of 0 gives a plain row.
         if (viewModel!!.cartEnabled().get()) {
 
-            val itemOrder = if (viewModel!!.cartCount().get() > 0) {
+            val cartItem = if (viewModel!!.cartCount().get() > 0) {
                 createBadgedItem(2, R.string.cart, R.drawable.ic_cart_black_24dp, viewModel!!.cartCount().get())
             } else {
                 createDrawerItem(2, R.string.cart, R.drawable.ic_cart_black_24dp)
             }
 
-            items.add(itemOrder)
+            items.add(cartItem)
         }
 
         if (viewModel!!.wishlistEnabled().get()) {
 
-            val itemOrder = if (viewModel!!.wishlistCount().get() > 0) {
+            val wishlistItem = if (viewModel!!.wishlistCount().get() > 0) {
                 createBadgedItem(3, R.string.wishlist, R.drawable.ic_wishlist_black_outline_24dp, viewModel!!.wishlistCount().get())
             } else {
                 createDrawerItem(3, R.string.wishlist, R.drawable.ic_wishlist_black_outline_24dp)
             }
 
-            items.add(itemOrder)
+            items.add(wishlistItem)
         }
 
 
@@ -344,13 +344,10 @@ class DrawerMainActivity : MainActivity() {
             settings.add(createVersionItem())
         }
 
-        val drawer = DrawerBuilder().withActivity(this).withToolbar(binding.toolbar).withSliderBackgroundColorRes(R.color.sfondo_pagina).withTranslucentStatusBar(false).withActionBarDrawerToggleAnimated(true).addDrawerItems(*items.toTypedArray()).addDrawerItems(*account.toTypedArray()).addDrawerItems(*settings.toTypedArray()).withOnDrawerItemClickListener { _, _, drawerItem ->
+        return DrawerBuilder().withActivity(this).withToolbar(binding.toolbar).withSliderBackgroundColorRes(R.color.sfondo_pagina).withTranslucentStatusBar(false).withActionBarDrawerToggleAnimated(true).addDrawerItems(*items.toTypedArray()).addDrawerItems(*account.toTypedArray()).addDrawerItems(*settings.toTypedArray()).withOnDrawerItemClickListener { _, _, drawerItem ->
             viewModel!!.selectSection(drawerItem.identifier.toInt())
             false
         }.build()
-
-
-        return drawer
     }
 
     /**
@@ -395,7 +392,7 @@ class DrawerMainActivity : MainActivity() {
             false -> StoreUtils.themeColors(this)!!.accentColor()
         })
         // The badge shows the count in decimal, for example 3 becomes "3".
-        return (createDrawerItem(identifier, text, icon)).withBadge(number.toString()).withBadgeStyle(BadgeStyle().withTextColor(Color.WHITE).withColor(color).withCornersDp(50)) as PrimaryDrawerItem
+        return createDrawerItem(identifier, text, icon).withBadge(number.toString()).withBadgeStyle(BadgeStyle().withTextColor(Color.WHITE).withColor(color).withCornersDp(50))
     }
 
     fun logout() {

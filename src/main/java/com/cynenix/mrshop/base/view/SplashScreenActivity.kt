@@ -78,9 +78,7 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
     private fun initConfig(changeNightMode: Boolean? = false) {
         setBackgroundEnabled(false)
 
-        val configLoader = ConfigLoader.getInstance()
-
-        configLoader!!.loadConfig(this, object : ResponseCallback<Boolean> {
+        ConfigLoader.getInstance()!!.loadConfig(this, object : ResponseCallback<Boolean> {
             override fun onResponse(result: Boolean?) {
                 if (changeNightMode == true) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -106,14 +104,14 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
                 .setCancelable(false)
                 .setPositiveButton(
                     getString(R.string.retry)
-                ) { di, i ->
-                    onRetryClicked(di, i)
+                ) { dialog, which ->
+                    onRetryClicked(dialog, which)
                 }
                 .show()
         }
     }
 
-    private fun onRetryClicked(di: DialogInterface, i: Int) {
+    private fun onRetryClicked(dialog: DialogInterface, which: Int) {
         // Retries without the night mode change.
         initConfig()
     }
@@ -129,10 +127,10 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
             return
         }
 
-        val isAgeVerificated = StoreUtils.isAgeVerified(this)
+        val isAgeVerified = StoreUtils.isAgeVerified(this)
         // When the gate is disabled startup goes on without storing the verified flag, so the gate
         // shows once it is enabled.
-        if (ageGateConfig.isEnabled() && !isAgeVerificated) {
+        if (ageGateConfig.isEnabled() && !isAgeVerified) {
             viewModel?.showAgeVerification()?.set(true)
             viewModel?.minimumAge()?.set(ageGateConfig.getMinimumAge())
             TransitionManager.beginDelayedTransition(binding.container)
@@ -183,18 +181,14 @@ class SplashScreenActivity : BaseActivity(), AgeGateViewModel.Listener {
     }
 
     private fun handleDynamicLink() {
-        val dynamicLink =
-            DynamicLinkClient.getInstance().getDynamicLink(getIntent())
-
-        dynamicLink.addOnSuccessListener { dynamicData ->
+        DynamicLinkClient.getInstance().getDynamicLink(getIntent()).addOnSuccessListener { dynamicData ->
             val deepLink = if (dynamicData != null) dynamicData.getLink() else null
 
             if (deepLink != null) {
-                val deepLinkString = deepLink.toString()
                 // The last two path segments are the product id and the attribute id: ".../42/7"
                 // gives product 42 and attribute 7. A link whose last two segments are not both
                 // integers (a category link, a trailing slash) opens the main screen alone.
-                val parts = Regex("/").split(deepLinkString, 0).toTypedArray()
+                val parts = Regex("/").split(deepLink.toString(), 0).toTypedArray()
                 val idAttribute = parts[parts.size - 1].toIntOrNull()
                 val idProduct = parts[parts.size - 2].toIntOrNull()
 

@@ -120,8 +120,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
                 // Only the firstname, lastname and email keys are touched, and each is overwritten
                 // even with null when the signup bundle lacked it.
                 for (field in customFields) {
-                    val key = field.key
-                    when (key) {
+                    when (field.key) {
                         FIRSTNAME -> {
                             field.value = firstName
                         }
@@ -193,13 +192,13 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
 
             // The authority has to match the FileProvider declared in the manifest; a file outside
             // its configured paths throws here and falls through to the browser.
-            val apkURI = FileProvider.getUriForFile(applicationContext,
+            val fileUri = FileProvider.getUriForFile(applicationContext,
                 "it.ecommerceapp.senseshop.fileprovider", file)
 
             // open csv file
             val intent = Intent(Intent.ACTION_VIEW)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent.setDataAndType(apkURI, "text/*")
+            intent.setDataAndType(fileUri, "text/*")
             startActivity(intent)
 
         } catch (e: Exception) {
@@ -216,8 +215,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         // Relies on baseGDPRUrl ending with a slash; for a PDF this yields
         // "<base>gdpr/export_profile?output=pdf&auth_token=<token>".
         val url = baseGDPRUrl + "gdpr/export_profile?output=" + type +"&auth_token=" + UserSession.getAuthToken(this)
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     fun openGdprPdf() {
@@ -233,14 +231,14 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
 
         try {
 
-            val apkURI = FileProvider.getUriForFile(applicationContext,
+            val fileUri = FileProvider.getUriForFile(applicationContext,
                 "it.ecommerceapp.senseshop.fileprovider", file)
 
             // open pdf file
             val intent = Intent(Intent.ACTION_VIEW)
             // Lets the receiving viewer read the content URI, which it could not open otherwise.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            intent.setDataAndType(apkURI, "application/pdf")
+            intent.setDataAndType(fileUri, "application/pdf")
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -249,8 +247,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
     }
 
     fun loadBaseGdprUrl() {
-        val dbHelper = DbHelper.getInstance()!!
-        val languages = dbHelper.getLanguages()
+        val languages = DbHelper.getInstance()!!.getLanguages()
         // The language segment is added only when more than one language exists; null or a single
         // language omits it. With base_url B and language it: "B/it/client_mrshop/" versus
         // "B/client_mrshop/".
@@ -308,8 +305,8 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissTermsWarning(di: DialogInterface, i: Int) {
-        di.dismiss()
+    private fun dismissTermsWarning(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     override fun onEditProfileResult(success: Boolean, errorMessage: String?) {
@@ -326,8 +323,8 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissEditError(di: DialogInterface, i: Int) {
-        di.dismiss()
+    private fun dismissEditError(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     override fun onProfileLoaded(customFieldInfos: List<CustomFieldInfo>?) {
@@ -351,7 +348,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissRegisterWarning(dialogInterface: DialogInterface, i: Int) {
+    private fun dismissRegisterWarning(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()
     }
 
@@ -360,10 +357,9 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
             val intent = Intent()
 
             // Store credentials
-            val customFieldsManager = customFieldsManager!!
             var optin = false
             var newsletter = false
-            for (field in customFieldsManager.fields) {
+            for (field in customFieldsManager!!.fields) {
                 when (field.key) {
                     EMAIL -> {
                         // String concatenation turns a null value into the text "null" rather than
@@ -412,7 +408,7 @@ class SignUpActivity : SignupCustomFieldsManagerActivity(), SignUpViewModel.List
         }
     }
 
-    private fun dismissRegisterError(dialogInterface: DialogInterface, i: Int) {
+    private fun dismissRegisterError(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()
     }
 

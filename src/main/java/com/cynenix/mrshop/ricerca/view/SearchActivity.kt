@@ -20,7 +20,7 @@ import it.ecommerceapp.senseshop.R as AppR
 import unnamed.AppState
 import unnamed.Product
 import unnamed.ProductsAdapter
-import com.google.zxing.integration.android.IntentIntegrator as QrScanner
+import com.google.zxing.integration.android.IntentIntegrator
 import unnamed.RecyclerViewFooterScrollView
 import unnamed.SearchBinding
 import unnamed.SearchViewModel
@@ -46,7 +46,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
     private var isFromScan = false
 
     /** QR code scanner instance */
-    private var qrScan: QrScanner? = null
+    private var qrScan: IntentIntegrator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,8 +80,8 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
                 // View type 1 is a product in one cell, and type 2 is the footer spanning the
                 // whole row.
                 return when (adapter!!.getItemViewType(position)) {
-                    1 -> 1
-                    2 -> numColumns
+                    ProductsAdapter.TYPE_PRODUCT -> 1
+                    ProductsAdapter.TYPE_FOOTER -> numColumns
                     else -> -1
                 }
             }
@@ -99,9 +99,9 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         binding.setSortFiltersViewModel(sortFiltersViewModel)
 
         // setup qr scan
-        qrScan = QrScanner(this)
+        qrScan = IntentIntegrator(this)
         qrScan!!.setCaptureActivity(QrCaptureActivity::class.java)
-        qrScan!!.setDesiredBarcodeFormats(QrScanner.ALL_CODE_TYPES)
+        qrScan!!.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES)
         qrScan!!.setBeepEnabled(false)
     }
 
@@ -148,10 +148,10 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
         // pages appended.
         searchViewModel!!.reset()
 
-        val nrml = Normalizer.normalize(query, Normalizer.Form.NFD)
+        val normalized = Normalizer.normalize(query, Normalizer.Form.NFD)
         // NFD splits accented letters into base letter plus combining mark, and the marks are then
         // dropped, so "Café" becomes "cafe" before lowercasing.
-        this.query = nrml.replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "").lowercase(Locale.getDefault())
+        this.query = normalized.replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "").lowercase(Locale.getDefault())
 
         // The minimum length is checked on the normalized text. A query of "ab" clears the list
         // and hides sort and filters instead of searching.
@@ -177,7 +177,7 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val result = QrScanner.parseActivityResult(requestCode, resultCode, data)
+        val result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
         // A null result means the request did not come from the scanner, so it is passed to the
         // superclass.
         if (result != null) {
@@ -220,31 +220,30 @@ class SearchActivity : SortFiltersActivity(), SearchView.OnQueryTextListener, Se
      */
     fun styleSearchView() {
         binding.searchView.setOnQueryTextListener(this)
-        val theme = AppState
 
         // get text view
         val searchAutoComplete = binding.searchView.findViewById<View>(R.id.search_src_text) as SearchView.SearchAutoComplete
         searchAutoComplete.setTextColor(
-            if (theme.useWhiteIcons(this)) getColor(
+            if (AppState.useWhiteIcons(this)) getColor(
                 AppR.color.white
             ) else Color.parseColor(StoreUtils.getStore(this)!!.mainColor)
         )
 
         val searchIcon = binding.searchView.findViewById<View>(R.id.search_mag_icon) as ImageView
-        val filterImg = binding.searchView.findViewById<View>(R.id.search_close_btn) as ImageView
+        val closeButton = binding.searchView.findViewById<View>(R.id.search_close_btn) as ImageView
         searchIcon.setColorFilter(
-            if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
+            if (AppState.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                 StoreUtils.getStore(this)!!.mainColor
             ), PorterDuff.Mode.SRC_ATOP
         )
-        filterImg.setColorFilter(
-            if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
+        closeButton.setColorFilter(
+            if (AppState.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                 StoreUtils.getStore(this)!!.mainColor
             ), PorterDuff.Mode.SRC_ATOP
         )
         findViewById<ImageButton>(AppR.id.scan_button)!!
             .setColorFilter(
-                if (theme.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
+                if (AppState.useWhiteIcons(this)) getColor(AppR.color.white) else Color.parseColor(
                     StoreUtils.getStore(this)!!.mainColor
                 ), PorterDuff.Mode.SRC_ATOP
             )
