@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 /** Base adapter that keeps a reference to its host and an order value. */
 public abstract class AbstractItem<Item extends IItem> implements IAdapter<Item> {
     public int order = -1;
-    public FastAdapter<Item> itemAdapter;
+    public FastAdapter<Item> fastAdapter;
 
     @Override
     public void setOrder(int order) {
@@ -21,20 +21,23 @@ public abstract class AbstractItem<Item extends IItem> implements IAdapter<Item>
         return order;
     }
 
-    public FastAdapter<Item> getItemAdapter() {
-        return itemAdapter;
+    @Override
+    public FastAdapter<Item> getFastAdapter() {
+        return fastAdapter;
     }
 
-    public void addItems(@Nullable Iterable<Item> items) {
-        if (items != null && itemAdapter != null) {
+    @Override
+    public void mapPossibleTypes(@Nullable Iterable<Item> items) {
+        if (items != null && fastAdapter != null) {
             for (Item item : items) {
-                itemAdapter.registerTypeInstance(item);
+                fastAdapter.registerTypeInstance(item);
             }
         }
     }
 
-    public AbstractItem<Item> withItemAdapter(FastAdapter<Item> itemAdapter) {
-        this.itemAdapter = itemAdapter;
+    @Override
+    public AbstractItem<Item> withFastAdapter(FastAdapter<Item> fastAdapter) {
+        this.fastAdapter = fastAdapter;
         return this;
     }
 }
