@@ -86,9 +86,9 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
     @NonNull
     private final CustomFontTextView stateText;
     @Nullable
-    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener countryClickListener;
     @Nullable
-    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener provinceClickListener;
 
     public AddressFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 slots: indices 0 to 22 are the tagged views, and 23 to 37 are the views found by id
@@ -164,8 +164,8 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         this.selectedProvinceText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 2);
+        countryClickListener = new ClickCallback(this, 1);
+        provinceClickListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -1024,8 +1024,8 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         // or its fields change.
         if ((dirtyFlags & 0x10L) != 0) {
             BindingUtils.setBlackTextViewColor(this.selectedCountryText, true);
-            this.countrySelector.setOnClickListener(mCallback2);
-            this.provinceSelector.setOnClickListener(mCallback3);
+            this.countrySelector.setOnClickListener(countryClickListener);
+            this.provinceSelector.setOnClickListener(provinceClickListener);
             BindingUtils.setBlackTextViewColor(this.selectedProvinceText, true);
         }
         if (visibilityFlags != 0) {

@@ -42,9 +42,9 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
     private final com.cynenix.mrshop.theme_based_layouts.CustomFontTextView mboundView9;
     // click listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener overageButtonClickListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener primaryButtonClickListener;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -81,8 +81,8 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         this.image.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 2);
-        mCallback6 = new ClickCallback(this, 1);
+        overageButtonClickListener = new ClickCallback(this, 2);
+        primaryButtonClickListener = new ClickCallback(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -297,8 +297,8 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
                 BindingUtils.setBlackTextViewColor(this.mboundView5, true);
                 // read BindingUtils.setBlackTextViewColor(mboundView6, true)
                 BindingUtils.setBlackTextViewColor(this.mboundView6, true);
-            this.mboundView7.setOnClickListener(mCallback6);
-            this.mboundView8.setOnClickListener(mCallback7);
+            this.mboundView7.setOnClickListener(primaryButtonClickListener);
+            this.mboundView8.setOnClickListener(overageButtonClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
