@@ -233,10 +233,10 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
     }
 
     @Override
-    public void setViewModel(@Nullable AddressViewModel ViewModel) {
+    public void setViewModel(@Nullable AddressViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so a pass triggered by the bit sees
         // the new view model.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every section mask, so a new view model re-reads address, region and
             // country and moves their listeners to the new fields.
@@ -260,7 +260,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         }
         return false;
     }
-    public final boolean onAddressChanged(ObservableField<AddressData> AddressDataObservableField0, int fieldId) {
+    public final boolean onAddressChanged(ObservableField<AddressData> addressField, int fieldId) {
         // Field id 0 is what an ObservableField reports when its value is set. Any other id
         // returns false, so no rebind is requested.
         switch (fieldId) {
@@ -273,7 +273,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         }
         return false;
     }
-    public final boolean onRegionChanged(ObservableField<State> RegionObservableField1, int fieldId) {
+    public final boolean onRegionChanged(ObservableField<State> regionField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -284,7 +284,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         }
         return false;
     }
-    public final boolean onCountryChanged(ObservableField<Country> CountryObservableField2, int fieldId) {
+    public final boolean onCountryChanged(ObservableField<Country> countryField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

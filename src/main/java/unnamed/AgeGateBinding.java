@@ -122,8 +122,8 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
     }
 
     @Override
-    public void setViewModel(@Nullable AgeGateViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable AgeGateViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // OR keeps bits flagged earlier that have not been bound yet.
             mDirtyFlags |= 0x8L;
@@ -145,7 +145,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         }
         return false;
     }
-    public final boolean onChangeViewModelVerificationVisible(androidx.databinding.ObservableBoolean ViewModelVerificationVisible, int fieldId) {
+    public final boolean onChangeViewModelVerificationVisible(androidx.databinding.ObservableBoolean verificationVisible, int fieldId) {
         // fieldId 0 means the whole observable changed; other ids set no bit and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         }
         return false;
     }
-    public final boolean onChangeViewModelMessageVisible(androidx.databinding.ObservableBoolean ViewModelMessageVisible, int fieldId) {
+    public final boolean onChangeViewModelMessageVisible(androidx.databinding.ObservableBoolean messageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         }
         return false;
     }
-    public final boolean onChangeViewModelAge(androidx.databinding.ObservableInt ViewModelAge, int fieldId) {
+    public final boolean onChangeViewModelAge(androidx.databinding.ObservableInt age, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
