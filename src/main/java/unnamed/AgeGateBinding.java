@@ -315,14 +315,11 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
                 // localize variables for thread safety
                 // viewModel
                 AgeGateViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
 
 
 
                 // The model is read once into a local; a click while no model is set does nothing.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -336,13 +333,10 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
                 // localize variables for thread safety
                 // viewModel
                 AgeGateViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
