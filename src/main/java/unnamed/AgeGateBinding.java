@@ -308,7 +308,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             // Id 1 comes from the primary button.
             case 1: {
