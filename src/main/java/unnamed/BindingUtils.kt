@@ -64,13 +64,13 @@ object BindingUtils {
             val drawable = ContextCompat.getDrawable(imageView.context, R.drawable.ic_wishlist_black_24dp)!!
             // Here the choice depends on dark mode alone, not on high contrast as in the
             // secondary-color adapters.
-            val backColor = if(AppState.isDarkMode(imageView.context)){
+            val tintColor = if(AppState.isDarkMode(imageView.context)){
                 StoreUtils.themeColors(imageView.context)!!.darkColor()
             } else {
                 StoreUtils.themeColors(imageView.context)!!.lightColor()
             }
             DrawableCompat.setTint(
-                drawable, Color.parseColor(backColor)
+                drawable, Color.parseColor(tintColor)
             )
 
             imageView.setImageDrawable(drawable)
@@ -303,11 +303,11 @@ object BindingUtils {
 
     @JvmStatic
     @BindingAdapter("customerDemoDrawable")
-    fun setCustomerDemoDrawable(imageView: ImageView, newDrawable: QrScanState?) {
+    fun setCustomerDemoDrawable(imageView: ImageView, state: QrScanState?) {
         val drawableResource: Int
         // A null state returns early and leaves the current image. Because the when covers every
         // QrScanState value, drawableResource is always assigned.
-        when (newDrawable ?: return) {
+        when (state ?: return) {
             QrScanState.QR_EMPTY -> {
                 drawableResource = R.drawable.ico_scan_qr
             }
@@ -325,11 +325,11 @@ object BindingUtils {
 
     @JvmStatic
     @BindingAdapter("emptyScreenDrawable")
-    fun setEmptyScreenDrawable(imageView: ImageView, newDrawable: EmptyScreenType?) {
+    fun setEmptyScreenDrawable(imageView: ImageView, type: EmptyScreenType?) {
         val drawableResource: Int
         // A null type returns early and leaves the current image. Because the when covers every
         // EmptyScreenType value, drawableResource is always assigned.
-        when (newDrawable ?: return) {
+        when (type ?: return) {
             EmptyScreenType.WISHLIST -> {
                 drawableResource = R.drawable.ic_empty_wishlist
 
@@ -376,9 +376,9 @@ object BindingUtils {
 
     @JvmStatic
     @BindingAdapter("expandableCategoryIcon")
-    fun setExpandableCategoryIcon(view: ImageView?, status: Boolean) {
+    fun setExpandableCategoryIcon(view: ImageView?, expanded: Boolean) {
         view?.let {
-            view.setImageResource(if (status) R.drawable.ic_accordion_black_24dp else R.drawable.ic_chevron_right_black_24dp)
+            view.setImageResource(if (expanded) R.drawable.ic_accordion_black_24dp else R.drawable.ic_chevron_right_black_24dp)
         }
     }
 
@@ -430,8 +430,8 @@ object BindingUtils {
 
     @JvmStatic
     @BindingAdapter("itemInvisibility")
-    fun setItemInvisibility(view: View, disconInvisibility: Boolean) {
-        setInvisible(view, disconInvisibility)
+    fun setItemInvisibility(view: View, visible: Boolean) {
+        setVisibleOrInvisible(view, visible)
     }
 
     @JvmStatic
@@ -460,8 +460,8 @@ object BindingUtils {
 
     @JvmStatic
     @BindingAdapter("searchTitleText")
-    fun setSearchTitleText(textView: TextView, none: Boolean) {
-        if (none) {
+    fun setSearchTitleText(textView: TextView, show: Boolean) {
+        if (show) {
             // The search_title format string takes the store name as its argument, and storeConfig
             // is force-unwrapped. A false flag leaves the existing text unchanged.
             textView.text = java.lang.String.format(
@@ -601,10 +601,10 @@ object BindingUtils {
         view.background = ContextCompat.getDrawable(view.context, backgroundResource)
     }
 
-    fun setInvisible(view: View, invisibilityStatus: Boolean) {
+    fun setVisibleOrInvisible(view: View, visible: Boolean) {
         // True shows the view. False hides it but, unlike GONE, still reserves its space in the
         // layout.
-        view.visibility = if (invisibilityStatus) View.VISIBLE else View.INVISIBLE
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
 }
