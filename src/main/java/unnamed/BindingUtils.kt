@@ -117,7 +117,7 @@ object BindingUtils {
 
                 )
             } catch (e: java.lang.Exception) {
-                Logger.tag("BindingUtils").warning("IllegalArgumentException in tintDrawable: ")
+                Logger.tag(TAG).warning("IllegalArgumentException in tintDrawable: ")
                 ContextCompat.getColor(imageView.context, R.color.black)
             }
         }
@@ -146,7 +146,7 @@ object BindingUtils {
 
                 )
             } catch (e: java.lang.Exception) {
-                Logger.tag("BindingUtils").warning("IllegalArgumentException in tintDrawable: ")
+                Logger.tag(TAG).warning("IllegalArgumentException in tintDrawable: ")
                 ContextCompat.getColor(imageView.context, R.color.black)
             }
         }
@@ -170,7 +170,7 @@ object BindingUtils {
             try {
                 gradientDrawable.setColor(Color.parseColor(color))
             } catch (e: java.lang.Exception) {
-                Logger.tag("BindingUtils").warning("IllegalArgumentException in availabilityColor: ")
+                Logger.tag(TAG).warning("IllegalArgumentException in availabilityColor: ")
                 gradientDrawable.setColor(ContextCompat.getColor(view.context, R.color.darker_gray))
             }
         }
@@ -188,7 +188,7 @@ object BindingUtils {
                     )
                 )
             } catch (e: java.lang.Exception) {
-                Logger.tag("BindingUtils").warning("IllegalArgumentException in availabilityLabelColor: ")
+                Logger.tag(TAG).warning("IllegalArgumentException in availabilityLabelColor: ")
             }
         }
     }
@@ -452,7 +452,7 @@ object BindingUtils {
             try {
                 gradientDrawable.setColor(Color.parseColor(order.currentStateColor))
             } catch (e: java.lang.Exception) {
-                Logger.tag("BindingUtils").warning("IllegalArgumentException in orderMarkerColor: ")
+                Logger.tag(TAG).warning("IllegalArgumentException in orderMarkerColor: ")
                 gradientDrawable.setColor(ContextCompat.getColor(view.context, R.color.darker_gray))
             }
         }
