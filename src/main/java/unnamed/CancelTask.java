@@ -8,18 +8,18 @@ import okio.Buffer;
 /** Passes the buffered data on, then cancels the stream and drops it from the pending set. */
 public final class CancelTask extends NamedTask
 {
-	private Buffer stream;
-	private int requestCode;
+	private Buffer buffer;
+	private int streamId;
 	private boolean cancelAcked;
-	private int sequence;
+	private int byteCount;
 	private PeerConnection owner;
 	
-	public CancelTask(PeerConnection owner, String nameFormat, Object[] nameArgs, int requestCode, Buffer stream, int sequence, boolean cancelAcked) {
+	public CancelTask(PeerConnection owner, String nameFormat, Object[] nameArgs, int streamId, Buffer buffer, int byteCount, boolean cancelAcked) {
 		super(nameFormat, nameArgs);
 		this.owner = owner;
-		this.requestCode = requestCode;
-		this.stream = stream;
-		this.sequence = sequence;
+		this.streamId = streamId;
+		this.buffer = buffer;
+		this.byteCount = byteCount;
 		this.cancelAcked = cancelAcked;
 	}
 
@@ -28,11 +28,11 @@ public final class CancelTask extends NamedTask
 	{
 		try
 		{
-			PeerConnection.pushHandlerOf(this.owner).accept(this.stream, this.sequence);
-			this.owner.writer.resetStream(this.requestCode, ErrorCode.CANCEL);
+			PeerConnection.pushHandlerOf(this.owner).accept(this.buffer, this.byteCount);
+			this.owner.writer.resetStream(this.streamId, ErrorCode.CANCEL);
 			synchronized(this.owner)
 			{
-				PeerConnection.pendingStreamsOf(this.owner).remove(this.requestCode);
+				PeerConnection.pendingStreamsOf(this.owner).remove(this.streamId);
 			}
 		}
 		catch(IOException ignored) { }
