@@ -25,18 +25,18 @@ public abstract class CallbackProxy {
      * only logs a warning, and delivery still runs.
      */
     public final void deliverCallback() {
-        Object access;
+        Object pendingResult;
         synchronized (this) {
-            access = this.result;
+            pendingResult = this.result;
             if (this.released) {
                 Log.w("GmsClient", "Callback proxy " + toString() + " being reused. This is not safe.");
             }
         }
         // A cleared (null) result skips delivery, but the proxy is still released and
         // unregistered. If deliver throws, neither happens.
-        if (access != null) {
+        if (pendingResult != null) {
             try {
-                deliver(access);
+                deliver(pendingResult);
             } catch (RuntimeException e) {
                 throw e;
             }
