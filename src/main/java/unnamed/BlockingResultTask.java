@@ -6,9 +6,9 @@ public final class BlockingResultTask implements Runnable {
 	public final ServiceContainer source;
 	public final AtomicReference result;
 	
-	public BlockingResultTask(ServiceContainer value, AtomicReference ref) {
-		this.source = value;
-		this.result = ref;
+	public BlockingResultTask(ServiceContainer source, AtomicReference result) {
+		this.source = source;
+		this.result = result;
 	}
 	
 	@Override
