@@ -94,10 +94,10 @@ public class ByteImage {
             int inputOffset = (top * this.width) + r.left;
             for (int y = 0; y < resizedHeight; y++) {
                 int outputOffset = y * resizedWidth;
-                int inputOffset2 = inputOffset;
+                int pixelOffset = inputOffset;
                 for (int x = 0; x < resizedWidth; x++) {
-                    crop[outputOffset] = this.data[inputOffset2];
-                    inputOffset2 += resize;
+                    crop[outputOffset] = this.data[pixelOffset];
+                    pixelOffset += resize;
                     outputOffset++;
                 }
                 inputOffset += this.width * resize;
