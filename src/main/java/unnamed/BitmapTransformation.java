@@ -4,6 +4,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.util.Util;
 
 import android.content.Context;
@@ -29,8 +30,8 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
             BitmapPool pool = Glide.get(context).getBitmapPool();
             Bitmap bitmap = resource.get();
             // Integer.MIN_VALUE (Target.SIZE_ORIGINAL) keeps the bitmap's own size
-            int width = outWidth == Integer.MIN_VALUE ? bitmap.getWidth() : outWidth;
-            if (outHeight == Integer.MIN_VALUE) {
+            int width = outWidth == Target.SIZE_ORIGINAL ? bitmap.getWidth() : outWidth;
+            if (outHeight == Target.SIZE_ORIGINAL) {
                 outHeight = bitmap.getHeight();
             }
             Bitmap transformBitmap = transformBitmap(pool, bitmap, width, outHeight);
