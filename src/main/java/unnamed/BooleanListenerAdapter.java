@@ -11,7 +11,6 @@ public final class BooleanListenerAdapter implements BackgroundDetector.Backgrou
 
 	@Override
 	public final void onBackgroundStateChanged(boolean value) {
-		Owner owner = this.owner;
-		Owner.getHandler(owner).sendMessage(Owner.getHandler(owner).obtainMessage(1, Boolean.valueOf(value)));
+		Owner.getHandler(owner).sendMessage(Owner.getHandler(owner).obtainMessage(Owner.MSG_BACKGROUND_STATE, Boolean.valueOf(value)));
 	}
 }
