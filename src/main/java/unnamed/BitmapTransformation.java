@@ -34,10 +34,10 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
             if (outHeight == Target.SIZE_ORIGINAL) {
                 outHeight = bitmap.getHeight();
             }
-            Bitmap transformBitmap = transformBitmap(pool, bitmap, width, outHeight);
+            Bitmap transformed = transformBitmap(pool, bitmap, width, outHeight);
             // A new bitmap is wrapped with the pool so it can be recycled later; an unchanged one
             // keeps its resource.
-            return bitmap.equals(transformBitmap) ? resource : BitmapResource.obtain(transformBitmap, pool);
+            return bitmap.equals(transformed) ? resource : BitmapResource.obtain(transformed, pool);
         }
         throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
     }
