@@ -45,9 +45,8 @@ public class ApiOptions implements Api.ApiOptions.Optional {
     @NonNull
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = this.api;
-        if (str != null) {
-            bundle.putString("api", str);
+        if (this.api != null) {
+            bundle.putString("api", this.api);
         }
         return bundle;
     }
