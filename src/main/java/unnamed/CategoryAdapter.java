@@ -73,7 +73,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
           this,
           viewHolder,
           id,
-          (position == this.getItemCount() - 1) ? true : false));
+          position == this.getItemCount() - 1));
       viewHolder.getBinding().executePendingBindings();
     }
   }
