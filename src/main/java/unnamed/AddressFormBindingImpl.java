@@ -86,9 +86,9 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
     @NonNull
     private final CustomFontTextView stateText;
     @Nullable
-    private final View.OnClickListener mCallback2;
+    private final View.OnClickListener countryClickListener;
     @Nullable
-    private final View.OnClickListener mCallback3;
+    private final View.OnClickListener provinceClickListener;
 
     public AddressFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 slots: indices 0 to 22 are the tagged views, and 23 to 37 are the views found by id
@@ -164,8 +164,8 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         this.selectedProvinceText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 2);
+        countryClickListener = new ClickCallback(this, 1);
+        provinceClickListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -233,10 +233,10 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
     }
 
     @Override
-    public void setViewModel(@Nullable AddressViewModel ViewModel) {
+    public void setViewModel(@Nullable AddressViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so a pass triggered by the bit sees
         // the new view model.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every section mask, so a new view model re-reads address, region and
             // country and moves their listeners to the new fields.
@@ -260,7 +260,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         }
         return false;
     }
-    public final boolean onAddressChanged(ObservableField<AddressData> AddressDataObservableField0, int fieldId) {
+    public final boolean onAddressChanged(ObservableField<AddressData> addressField, int fieldId) {
         // Field id 0 is what an ObservableField reports when its value is set. Any other id
         // returns false, so no rebind is requested.
         switch (fieldId) {
@@ -273,7 +273,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         }
         return false;
     }
-    public final boolean onRegionChanged(ObservableField<State> RegionObservableField1, int fieldId) {
+    public final boolean onRegionChanged(ObservableField<State> regionField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -284,7 +284,7 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         }
         return false;
     }
-    public final boolean onCountryChanged(ObservableField<Country> CountryObservableField2, int fieldId) {
+    public final boolean onCountryChanged(ObservableField<Country> countryField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1024,8 +1024,8 @@ public class AddressFormBindingImpl extends AddressFormBinding implements ClickC
         // or its fields change.
         if ((dirtyFlags & 0x10L) != 0) {
             BindingUtils.setBlackTextViewColor(this.selectedCountryText, true);
-            this.countrySelector.setOnClickListener(mCallback2);
-            this.provinceSelector.setOnClickListener(mCallback3);
+            this.countrySelector.setOnClickListener(countryClickListener);
+            this.provinceSelector.setOnClickListener(provinceClickListener);
             BindingUtils.setBlackTextViewColor(this.selectedProvinceText, true);
         }
         if (visibilityFlags != 0) {

@@ -42,9 +42,9 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
     private final com.cynenix.mrshop.theme_based_layouts.CustomFontTextView mboundView9;
     // click listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener overageButtonClickListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener primaryButtonClickListener;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -81,8 +81,8 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         this.image.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 2);
-        mCallback6 = new ClickCallback(this, 1);
+        overageButtonClickListener = new ClickCallback(this, 2);
+        primaryButtonClickListener = new ClickCallback(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -122,8 +122,8 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
     }
 
     @Override
-    public void setViewModel(@Nullable AgeGateViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable AgeGateViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // OR keeps bits flagged earlier that have not been bound yet.
             mDirtyFlags |= 0x8L;
@@ -145,7 +145,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         }
         return false;
     }
-    public final boolean onChangeViewModelVerificationVisible(androidx.databinding.ObservableBoolean ViewModelVerificationVisible, int fieldId) {
+    public final boolean onChangeViewModelVerificationVisible(androidx.databinding.ObservableBoolean verificationVisible, int fieldId) {
         // fieldId 0 means the whole observable changed; other ids set no bit and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         }
         return false;
     }
-    public final boolean onChangeViewModelMessageVisible(androidx.databinding.ObservableBoolean ViewModelMessageVisible, int fieldId) {
+    public final boolean onChangeViewModelMessageVisible(androidx.databinding.ObservableBoolean messageVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
         }
         return false;
     }
-    public final boolean onChangeViewModelAge(androidx.databinding.ObservableInt ViewModelAge, int fieldId) {
+    public final boolean onChangeViewModelAge(androidx.databinding.ObservableInt age, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -297,8 +297,8 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
                 BindingUtils.setBlackTextViewColor(this.mboundView5, true);
                 // read BindingUtils.setBlackTextViewColor(mboundView6, true)
                 BindingUtils.setBlackTextViewColor(this.mboundView6, true);
-            this.mboundView7.setOnClickListener(mCallback6);
-            this.mboundView8.setOnClickListener(mCallback7);
+            this.mboundView7.setOnClickListener(primaryButtonClickListener);
+            this.mboundView8.setOnClickListener(overageButtonClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -308,21 +308,18 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             // Id 1 comes from the primary button.
             case 1: {
                 // localize variables for thread safety
                 // viewModel
                 AgeGateViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
 
 
 
                 // The model is read once into a local; a click while no model is set does nothing.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
@@ -336,13 +333,10 @@ public class AgeGateBinding extends AgeGateBindingBase implements ClickCallback.
                 // localize variables for thread safety
                 // viewModel
                 AgeGateViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
 
 
 
