@@ -3,7 +3,7 @@ package unnamed;
 /** Base of the custom-field view models: the field they show and the listener told of its changes. */
 public abstract class BaseViewModel {
     private final CustomFieldInfo customFieldInfo;
-    private Listener2 listener;
+    private CustomFieldValueListener listener;
 
     public BaseViewModel(CustomFieldInfo customFieldInfo) {
         this.customFieldInfo = customFieldInfo;
@@ -13,11 +13,11 @@ public abstract class BaseViewModel {
         return customFieldInfo;
     }
 
-    public Listener2 getListener() {
+    public CustomFieldValueListener getListener() {
         return listener;
     }
 
-    public void setListener(Listener2 listener) {
+    public void setListener(CustomFieldValueListener listener) {
         this.listener = listener;
     }
 }

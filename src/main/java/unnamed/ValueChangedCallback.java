@@ -27,7 +27,7 @@ public final class ValueChangedCallback extends Observable.OnPropertyChangedCall
 
         // With no listener set, a change is logged but not reported anywhere.
         if (viewModel.getListener() != null) {
-            Listener2 listener2 = viewModel.getListener();
+            CustomFieldValueListener listener2 = viewModel.getListener();
 
             // The change is reported as a pair of the field id and the new checked state.
             listener2.onValueChanged(new Pair<>(customFieldInfo.getId(), isChecked));

@@ -3,6 +3,6 @@ package unnamed;
 import android.util.Pair;
 
 /** Told when a custom field's value changes: the field id and its new value. */
-public interface Listener2 {
+public interface CustomFieldValueListener {
     void onValueChanged(Pair<String, Boolean> value);
 }
