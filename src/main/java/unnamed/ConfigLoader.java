@@ -10,7 +10,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 
 /** Loads the store's configuration from the shop server and stores it (StoreUtils), and its languages (DbHelper). */
-public final class ConfigLoader extends JsonParser2 {
+public final class ConfigLoader extends RestClient {
 
     private static ConfigLoader instance;
 

@@ -18,7 +18,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-object ProductRepository : JsonParser2() {
+object ProductRepository : RestClient() {
     private interface ProductsApi {
         @GET("home")
         fun fetchHome(): ResponseFuture<JsonObject?>

@@ -442,7 +442,7 @@ public final class ProductsFragment extends BaseFragment {
         }
         this.recyclerViewFooterScrollView.setAllLoaded(false);
         SortFiltersActivity activity = (SortFiltersActivity) this.getActivity();
-        JsonParser2.Companion parser = JsonParser2.Companion;
+        RestClient.Companion parser = RestClient.Companion;
         this.manageSortOrders(parser.toJsonArray(response.get("sort_orders")), activity);
         this.manageFacets(parser.toJsonArray(response.get("facets")), activity);
         this.manageResults(parser.toJsonArray(response.get("result")));

@@ -41,7 +41,7 @@ class SearchViewModel(private val activity: SortFiltersActivity, private val lis
 
     private fun onReply(reply: JsonObject?) {
         if (reply != null) showSortFilters(reply)
-        val products = DbHelper.getInstance()!!.parseProductsArray(activity, JsonParser2.toJsonArray(reply?.get("result")))
+        val products = DbHelper.getInstance()!!.parseProductsArray(activity, RestClient.toJsonArray(reply?.get("result")))
         val result = if (products.isNullOrEmpty()) null else products
         noResults.set(result == null && newSearch)
         listener.onDataReady(result)
@@ -50,8 +50,8 @@ class SearchViewModel(private val activity: SortFiltersActivity, private val lis
     }
 
     private fun showSortFilters(reply: JsonObject) {
-        val orders = JsonParser2.toJsonArray(reply["sort_orders"])
-        val facets = JsonParser2.toJsonArray(reply["facets"])
+        val orders = RestClient.toJsonArray(reply["sort_orders"])
+        val facets = RestClient.toJsonArray(reply["facets"])
         val dbHelper = DbHelper.getInstance()!!
         dbHelper.clearSortOrders()
         if (orders != null && orders.size() != 0) dbHelper.fetchSortOrders(activity, orders, null)

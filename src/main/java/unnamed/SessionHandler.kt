@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * is traded for a new one, which is stored. The callback gets true, or false with a message when the server
  * refuses (an unknown session) or cannot be reached.
  */
-object SessionHandler : JsonParser2() {
+object SessionHandler : RestClient() {
     private interface SessionApi {
         @POST("session/refresh")
         fun refresh(): ResponseFuture<JsonObject?>

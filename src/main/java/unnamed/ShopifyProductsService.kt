@@ -60,7 +60,7 @@ class ShopifyProductsService(private val activity: BaseActivity) {
         val request = JsonObject()
         request.addProperty("query", query)
         request.add("variables", variables)
-        JsonParser2().getRetrofit(activity).create(StorefrontApi::class.java).query(request)
+        RestClient().getRetrofit(activity).create(StorefrontApi::class.java).query(request)
             .enqueue(object : ApiCallback<JsonObject?> {
                 override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                     val data = response.body?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject

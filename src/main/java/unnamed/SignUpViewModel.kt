@@ -18,7 +18,7 @@ import retrofit2.http.POST
  * the form's clicks to its [Listener].
  */
 class SignUpViewModel(private val activity: BaseActivity, private val listener: Listener, val editMode: Boolean) :
-    JsonParser2() {
+    RestClient() {
 
     interface Listener {
         fun onRegister()

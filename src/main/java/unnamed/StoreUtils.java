@@ -63,7 +63,7 @@ public final class StoreUtils {
 
     /**
      * A demo store to show in place of the app's own: its id, API key and secret, and its address, which the
-     * REST clients then use (JsonParser2.SHOP_URL).
+     * REST clients then use (RestClient.SHOP_URL).
      */
     public static void saveDemoConfig(Context context, String shopId, String shopUrl, String apiKey, String apiSecret) {
         prefs(context).edit()
@@ -71,6 +71,6 @@ public final class StoreUtils {
                 .putString(DEMO_API_KEY, apiKey)
                 .putString(DEMO_API_SECRET, apiSecret)
                 .apply();
-        UserSessionKt.appPreferences(context).edit().putString(JsonParser2.SHOP_URL, shopUrl).apply();
+        UserSessionKt.appPreferences(context).edit().putString(RestClient.SHOP_URL, shopUrl).apply();
     }
 }

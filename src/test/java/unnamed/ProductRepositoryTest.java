@@ -37,7 +37,7 @@ public class ProductRepositoryTest {
     public void startServer() throws Exception {
         ShopServer.start(0);
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        UserSessionKt.appPreferences(activity).edit().putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+        UserSessionKt.appPreferences(activity).edit().putString(RestClient.SHOP_URL, ShopServer.url()).commit();
     }
 
     @After

@@ -53,7 +53,7 @@ public class ProductsFragmentTest {
     public void startServer() throws Exception {
         ShopServer.start(0);
         UserSessionKt.appPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+                .putString(RestClient.SHOP_URL, ShopServer.url()).commit();
     }
 
     @After

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 import unnamed.CartController;
 import unnamed.DbHelper;
-import unnamed.JsonParser2;
+import unnamed.RestClient;
 import unnamed.ShippingViewModel;
 import unnamed.StoreUtils;
 import unnamed.UserSessionKt;
@@ -47,7 +47,7 @@ public class ShippingActivityTest {
     @Before
     public void startServerWithACart() throws Exception {
         ShopServer.start(0);
-        UserSessionKt.appPreferences(app).edit().putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+        UserSessionKt.appPreferences(app).edit().putString(RestClient.SHOP_URL, ShopServer.url()).commit();
         new CartController(Robolectric.buildActivity(BaseActivity.class).setup().get()).addProduct("1");
         for (int i = 0; i < 300 && db.getCart() == null; i++) idle();
         assertNotNull(db.getCart());

@@ -38,7 +38,7 @@ import unnamed.ConfigLoader;
 import unnamed.DbHelper;
 import unnamed.ImageCardItemBinding;
 import unnamed.InfoFragment;
-import unnamed.JsonParser2;
+import unnamed.RestClient;
 import unnamed.ShowcaseFragment;
 import unnamed.UserSession;
 import unnamed.UserSessionKt;
@@ -53,7 +53,7 @@ public class DrawerMainActivityTest {
     public void startServer() throws Exception {
         ShopServer.start(0);
         android.content.Context app = RuntimeEnvironment.getApplication();
-        UserSessionKt.appPreferences(app).edit().putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+        UserSessionKt.appPreferences(app).edit().putString(RestClient.SHOP_URL, ShopServer.url()).commit();
         boolean[] loaded = {false};
         ConfigLoader.getInstance().loadConfig(app, ok -> loaded[0] = ok);
         idleUntil(() -> loaded[0]);

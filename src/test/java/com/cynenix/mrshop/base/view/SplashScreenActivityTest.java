@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import shopserver.ShopServer;
 import unnamed.DemoConfig;
-import unnamed.JsonParser2;
+import unnamed.RestClient;
 import unnamed.StoreUtils;
 import unnamed.TopicHelper;
 import unnamed.UserSessionKt;
@@ -58,7 +58,7 @@ public class SplashScreenActivityTest {
     }
 
     private void useShop(String url) {
-        UserSessionKt.appPreferences(app).edit().putString(JsonParser2.SHOP_URL, url).commit();
+        UserSessionKt.appPreferences(app).edit().putString(RestClient.SHOP_URL, url).commit();
     }
 
     private SplashScreenActivity launch(Uri link) {
@@ -183,7 +183,7 @@ public class SplashScreenActivityTest {
         ShopServer.start(0);
         Intent result = new Intent().putExtra("customerDemoConfig", new DemoConfig("9", ShopServer.url(), "key", "secret"));
         splash.onActivityResult(1, 700, result);
-        assertEquals(ShopServer.url(), UserSessionKt.appPreferences(app).getString(JsonParser2.SHOP_URL, null));
+        assertEquals(ShopServer.url(), UserSessionKt.appPreferences(app).getString(RestClient.SHOP_URL, null));
         assertOpensMain(splash);
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 import unnamed.ConfigLoader;
 import unnamed.FileUtils;
-import unnamed.JsonParser2;
+import unnamed.RestClient;
 import unnamed.UserSession;
 import unnamed.UserSessionKt;
 
@@ -45,7 +45,7 @@ public class SignUpActivityTest {
     @Before
     public void start() throws Exception {
         ShopServer.start(0);
-        UserSessionKt.appPreferences(context).edit().putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+        UserSessionKt.appPreferences(context).edit().putString(RestClient.SHOP_URL, ShopServer.url()).commit();
         AtomicReference<Boolean> loaded = new AtomicReference<>();
         ConfigLoader.getInstance().loadConfig(context, loaded::set);
         await(() -> loaded.get() != null);

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import shopserver.ShopServer;
 import unnamed.DbHelper;
-import unnamed.JsonParser2;
+import unnamed.RestClient;
 import unnamed.Product;
 import unnamed.ProductsAdapter;
 import unnamed.StoreUtils;
@@ -51,7 +51,7 @@ public class SearchActivityTest {
     public void start() throws Exception {
         ShopServer.start(0);
         Activity context = Robolectric.buildActivity(Activity.class).get();
-        UserSessionKt.appPreferences(context).edit().putString(JsonParser2.SHOP_URL, ShopServer.url()).commit();
+        UserSessionKt.appPreferences(context).edit().putString(RestClient.SHOP_URL, ShopServer.url()).commit();
         StoreUtils.setStoreConfig(context, "{\"themeColors\":{\"lightColor\":\"#1565C0\"},\"theme_colors\":{\"light_color\":\"#1565C0\"}}");
         activity = Robolectric.buildActivity(SearchActivity.class, new Intent(context, SearchActivity.class)).setup().get();
         grid = activity.findViewById(R.id.recycler_view);

@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The server is the stored demo shop URL (key [SHOP_URL] in the app's preferences) when there is one, else the
  * base_url string. Each request carries the session's auth_token, when there is one, as a query parameter.
  */
-open class JsonParser2 {
+open class RestClient {
 
     fun getRetrofit(context: Context): Retrofit {
         val appContext = context.applicationContext ?: context
