@@ -20,7 +20,7 @@ import com.cynenix.mrshop.theme_based_layouts.CustomTextInputEditText;
 import com.cynenix.mrshop.theme_based_layouts.StyleableToolbar;
 import it.ecommerceapp.senseshop.R;
 
-public class SupportRequestFormBinding extends GeneratedBindingBase implements ClickCallback.ClickListener {
+public class SupportRequestFormBinding extends SupportRequestFormBindingBase implements ClickCallback.ClickListener {
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	@Nullable

@@ -15,7 +15,7 @@ import com.cynenix.mrshop.theme_based_layouts.CustomTextInputEditText;
 import com.cynenix.mrshop.theme_based_layouts.StyleableToolbar;
 
 /** Base of the customer service form binding (layout activity_customer_service): its views and form model. */
-public abstract class GeneratedBindingBase extends ViewDataBinding {
+public abstract class SupportRequestFormBindingBase extends ViewDataBinding {
     @NonNull
     public final ColoredPrimaryTextView actionText;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class GeneratedBindingBase extends ViewDataBinding {
     @Bindable
     protected SupportViewModel viewModel;
 
-    protected GeneratedBindingBase(Object bindingComponent, View root, int localFieldCount,
+    protected SupportRequestFormBindingBase(Object bindingComponent, View root, int localFieldCount,
             ColoredPrimaryTextView actionText, CustomFontTextView attachmentText, CustomFontTextView attachmentTitle,
             ImageButton buttonRight, CustomFontTextView secondValueText, CustomFontTextView firstValueText,
             CustomFontTextView customerServiceTypeTitle, CustomTextInputEditText email, CustomFontTextView infoTitle,
