@@ -19,7 +19,7 @@ public class LocationResultHandler implements ResultListener {
     }
 
     @Override
-    public boolean onResult(LocationResult locationResult) {
+    public boolean onResult(RegistrationEntry locationResult) {
         if (locationResult.isRegistered() && !utils.isExpired(locationResult)) {
             LocationSettingsResponse settings = LocationSettingsResponse.builder().setToken(locationResult.getToken()).setExpiresIn(locationResult.getExpiresIn()).setCreationTime(locationResult.getCreationTime()).build();
             resultTaskCompletionSource.setResult(settings);

@@ -6,5 +6,5 @@ public interface ResultListener {
 
   boolean onFailure(@NotNull Exception e);
 
-  boolean onResult(@NotNull LocationResult result);
+  boolean onResult(@NotNull RegistrationEntry result);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Tells whether a stored token has run out. */
 public class SettingsUtils {
     /** A token is expired once its creation time plus its lifetime is reached (seconds). */
-    public boolean isExpired(LocationResult result) {
+    public boolean isExpired(RegistrationEntry result) {
         long now = System.currentTimeMillis() / 1000L;
         return result.getCreationTime() + result.getExpiresIn() <= now;
     }

@@ -54,9 +54,9 @@ public class MiscPiecesTest {
         long now = System.currentTimeMillis() / 1000L;
         TaskCompletionSource<LocationSettingsResponse> tcs = new TaskCompletionSource<>();
         LocationResultHandler handler = new LocationResultHandler(new SettingsUtils(), tcs);
-        assertFalse(handler.onResult(new LocationResult(false, "t", 3600, now)));
-        assertFalse(handler.onResult(new LocationResult(true, "t", 60, now - 61)));
-        assertTrue(handler.onResult(new LocationResult(true, "t", 3600, now)));
+        assertFalse(handler.onResult(new RegistrationEntry(false, "t", 3600, now)));
+        assertFalse(handler.onResult(new RegistrationEntry(true, "t", 60, now - 61)));
+        assertTrue(handler.onResult(new RegistrationEntry(true, "t", 3600, now)));
         assertEquals("t", tcs.getTask().getResult().getToken());
         assertEquals(3600, tcs.getTask().getResult().getExpiresIn());
         TaskCompletionSource<LocationSettingsResponse> failing = new TaskCompletionSource<>();

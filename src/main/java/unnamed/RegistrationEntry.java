@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A stored registration: whether it is registered, its token and when the token runs out. */
-public final class LocationResult {
+public final class RegistrationEntry {
     private final boolean registered;
     private final String token;
     private final long expiresIn;
     private final long creationTime;
 
     /** expiresIn and creationTime in seconds. */
-    public LocationResult(boolean registered, String token, long expiresIn, long creationTime) {
+    public RegistrationEntry(boolean registered, String token, long expiresIn, long creationTime) {
         this.registered = registered;
         this.token = token;
         this.expiresIn = expiresIn;
