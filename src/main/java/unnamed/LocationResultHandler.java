@@ -5,9 +5,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public class LocationResultHandler implements ResultListener {
 
     private final SettingsUtils utils;
-    private final TaskCompletionSource<LocationSettingsResponse> resultTaskCompletionSource;
+    private final TaskCompletionSource<TokenResult> resultTaskCompletionSource;
 
-    public LocationResultHandler(SettingsUtils settingsUtils, TaskCompletionSource<LocationSettingsResponse> tcs) {
+    public LocationResultHandler(SettingsUtils settingsUtils, TaskCompletionSource<TokenResult> tcs) {
         this.utils = settingsUtils;
         this.resultTaskCompletionSource = tcs;
     }
@@ -21,7 +21,7 @@ public class LocationResultHandler implements ResultListener {
     @Override
     public boolean onResult(RegistrationEntry locationResult) {
         if (locationResult.isRegistered() && !utils.isExpired(locationResult)) {
-            LocationSettingsResponse settings = LocationSettingsResponse.builder().setToken(locationResult.getToken()).setExpiresIn(locationResult.getExpiresIn()).setCreationTime(locationResult.getCreationTime()).build();
+            TokenResult settings = TokenResult.builder().setToken(locationResult.getToken()).setExpiresIn(locationResult.getExpiresIn()).setCreationTime(locationResult.getCreationTime()).build();
             resultTaskCompletionSource.setResult(settings);
             return true;
         }

@@ -52,14 +52,14 @@ public class MiscPiecesTest {
     @Test
     public void tokenHandlerPassesOnlyALiveRegisteredToken() {
         long now = System.currentTimeMillis() / 1000L;
-        TaskCompletionSource<LocationSettingsResponse> tcs = new TaskCompletionSource<>();
+        TaskCompletionSource<TokenResult> tcs = new TaskCompletionSource<>();
         LocationResultHandler handler = new LocationResultHandler(new SettingsUtils(), tcs);
         assertFalse(handler.onResult(new RegistrationEntry(false, "t", 3600, now)));
         assertFalse(handler.onResult(new RegistrationEntry(true, "t", 60, now - 61)));
         assertTrue(handler.onResult(new RegistrationEntry(true, "t", 3600, now)));
         assertEquals("t", tcs.getTask().getResult().getToken());
         assertEquals(3600, tcs.getTask().getResult().getExpiresIn());
-        TaskCompletionSource<LocationSettingsResponse> failing = new TaskCompletionSource<>();
+        TaskCompletionSource<TokenResult> failing = new TaskCompletionSource<>();
         Exception error = new Exception("gone");
         assertTrue(new LocationResultHandler(new SettingsUtils(), failing).onFailure(error));
         assertSame(error, failing.getTask().getException());

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A token handed to the caller, with its lifetime and creation time (seconds). */
-public final class LocationSettingsResponse {
+public final class TokenResult {
     private final String token;
     private final long expiresIn;
     private final long creationTime;
 
-    private LocationSettingsResponse(String token, long expiresIn, long creationTime) {
+    private TokenResult(String token, long expiresIn, long creationTime) {
         this.token = token;
         this.expiresIn = expiresIn;
         this.creationTime = creationTime;
@@ -48,11 +48,11 @@ public final class LocationSettingsResponse {
             return this;
         }
 
-        public LocationSettingsResponse build() {
+        public TokenResult build() {
             if (token == null) {
                 throw new IllegalStateException("Missing required properties: token");
             }
-            return new LocationSettingsResponse(token, expiresIn, creationTime);
+            return new TokenResult(token, expiresIn, creationTime);
         }
     }
 }
