@@ -26,7 +26,7 @@ public final class DefaultLocaleProvider implements LocaleProvider {
     }
 
     @Override
-    public final com.paypal.android.sdk.ej getCountry2() {
+    public final com.paypal.android.sdk.ej getCountry() {
         // Read from the default locale on every call, so locale changes apply. The country may be
         // empty.
         return new com.paypal.android.sdk.ej(Locale.getDefault().getCountry());
@@ -39,6 +39,6 @@ public final class DefaultLocaleProvider implements LocaleProvider {
 
     @Override
     public final com.paypal.android.sdk.ej getDefaultCountry() {
-        return getCountry2();
+        return getCountry();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale;
 public interface LocaleProvider {
     String normalize(String str);
 
-    com.paypal.android.sdk.ej getCountry2();
+    com.paypal.android.sdk.ej getCountry();
 
     Locale getLocale();
 

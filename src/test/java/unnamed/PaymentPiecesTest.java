@@ -37,7 +37,7 @@ public class PaymentPiecesTest {
         Locale.setDefault(Locale.ITALY);
         DefaultLocaleProvider provider = DefaultLocaleProvider.getInstance();
         assertSame(provider, DefaultLocaleProvider.getInstance());
-        assertEquals("IT", provider.getCountry2().toString());
+        assertEquals("IT", provider.getCountry().toString());
         Locale.setDefault(Locale.GERMANY);
         assertEquals("DE", provider.getDefaultCountry().toString());
         assertEquals(Locale.GERMANY, provider.getLocale());
