@@ -16,7 +16,7 @@ public class AgeGateViewModel {
     private final Listener listener;
     private final ObservableBoolean verificationVisible = new ObservableBoolean(false);
     private final ObservableBoolean refused = new ObservableBoolean(false);
-    private final ObservableInt age = new ObservableInt(0);
+    private final ObservableInt minimumAge = new ObservableInt(0);
 
     public AgeGateViewModel(Context context, Listener listener) {
         this.context = context;
@@ -32,7 +32,7 @@ public class AgeGateViewModel {
     }
 
     public ObservableInt minimumAge() {
-        return age;
+        return minimumAge;
     }
 
     /** The splash background shows when the app ships one. */

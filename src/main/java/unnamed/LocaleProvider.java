@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /** The locale and country the payment screens use. */
 public interface LocaleProvider {
-    String normalize(String str);
+    String normalize(String text);
 
     com.paypal.android.sdk.ej getCountry();
 

@@ -4,5 +4,5 @@ import java.util.Map;
 
 /** Handles what a LogSink receives. */
 public interface LogDelegate {
-    void handleLog(String name, int status, Throwable error, byte[] data, Map map);
+    void handleLog(String name, int status, Throwable error, byte[] body, Map headers);
 }
