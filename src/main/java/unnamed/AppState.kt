@@ -44,7 +44,7 @@ object AppState {
     fun isDiscountLabelHidden(): Boolean = discountLabelHidden
 
     /** The order returns feature of the store. */
-    fun isFeatureEnabled(): Boolean = returnsEnabled
+    fun isReturnsEnabled(): Boolean = returnsEnabled
 
     fun canChangeTheme(context: Context): Boolean = StoreUtils.getStoreConfig(context)?.isThemeSelectable() == true
 

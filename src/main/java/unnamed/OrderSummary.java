@@ -96,7 +96,7 @@ public final class OrderSummary {
     * Reads global app state, not anything about this order.
     */
    public final boolean isFeatureEnabled() {
-      return AppState.INSTANCE.isFeatureEnabled();
+      return AppState.INSTANCE.isReturnsEnabled();
    }
 
    public final boolean isDelivered() {
