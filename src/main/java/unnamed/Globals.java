@@ -5,7 +5,7 @@ public final class Globals {
     /** The setting BlockingResultTask looks up for the app id. */
     public static final ServiceContainer.Flag lookupFlag = new ServiceContainer.Flag("lookup", null);
     public static final Config config = new Config();
-    public static final SharedState instance = new SharedState();
+    public static final SharedState sharedState = new SharedState();
 
     private Globals() {
     }

@@ -9,7 +9,7 @@ public final class Supplier implements ValueProvider {
     @Override
     public final Object get() {
         // reads Globals first so its static state is initialised
-        SharedState state = Globals.instance;
+        SharedState state = Globals.sharedState;
         return ValueSource.currentValue();
     }
 }

@@ -6,6 +6,6 @@ public final class ValueSource {
     }
 
     public static Object currentValue() {
-        return Globals.instance.get();
+        return Globals.sharedState.get();
     }
 }

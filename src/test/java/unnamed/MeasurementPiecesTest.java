@@ -53,9 +53,9 @@ public class MeasurementPiecesTest {
     @Test
     public void suppliersReadTheirSourcesAnew() {
         assertEquals("Android " + Build.VERSION.SDK_INT, PlatformFactory.INSTANCE.getValue().toString());
-        Globals.instance.set("first");
+        Globals.sharedState.set("first");
         assertEquals("first", Supplier.INSTANCE.get());
-        Globals.instance.set("second");
+        Globals.sharedState.set("second");
         assertEquals("second", ValueSupplier.INSTANCE.getValue());
     }
 
