@@ -4,9 +4,9 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 public final class ServiceTask implements Runnable {
 	public final AppMeasurementDynamiteService service;
-	public final Listener listener;
+	public final MeasurementEventListener listener;
 
-	public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, Listener listener) {
+	public ServiceTask(AppMeasurementDynamiteService appMeasurementDynamiteService, MeasurementEventListener listener) {
 		this.service = appMeasurementDynamiteService;
 		this.listener = listener;
 	}

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A listener registered with the measurement service's event listeners. */
-public interface Listener {
+public interface MeasurementEventListener {
 }
