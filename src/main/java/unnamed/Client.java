@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.IGmsServiceBroker;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class Client {
         client.handler.sendMessage(client.handler.obtainMessage(MSG_FAILED, code, 0));
     }
 
-    /** The service is bound: resultCode 0 is success. */
+    /** The service is bound: resultCode ConnectionResult.SUCCESS or a failure code. */
     public void onServiceBound(int resultCode, Bundle resolution, int clientId) {
         handler.sendMessage(handler.obtainMessage(MSG_CONNECTED, clientId, resultCode, resolution));
     }
@@ -68,7 +69,7 @@ public class Client {
     private boolean handleMessage(Message msg) {
         switch (msg.what) {
             case MSG_CONNECTED:
-                connected = msg.arg2 == 0;
+                connected = msg.arg2 == ConnectionResult.SUCCESS;
                 if (!connected) {
                     lastFailure = msg.arg2;
                 }

@@ -12,6 +12,7 @@ import it.ecommerceapp.senseshop.R
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.net.HttpURLConnection
 
 /**
  * Base of the app's REST clients: the Retrofit instance for the shop's server and the JSON reads they share.
@@ -43,7 +44,7 @@ open class RestClient {
     }
 
     /** The server answers 401 to a request whose session has expired. */
-    fun isSessionExpired(code: Int): Boolean = code == 401
+    fun isSessionExpired(code: Int): Boolean = code == HttpURLConnection.HTTP_UNAUTHORIZED
 
     /** The server's error text: {"error": "..."}. */
     fun getErrorMessage(json: JsonObject): String? {
