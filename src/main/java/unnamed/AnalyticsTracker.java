@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-/** The app's analytics events; they go to the log (the analytics service is not to be had here). */
+/** The app's analytics events, written to the log. */
 public class AnalyticsTracker {
 
     private final Logger log = Logger.tag("Analytics");
