@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class AdUnitExposureTask extends Task {
     public final String exposureId;
     public final AdUnit adUnitOwner;
@@ -15,6 +17,6 @@ public final class AdUnitExposureTask extends Task {
     @Override
     public final void execute() throws RemoteException {
         // The service is looked up at run time. Remote failures surface as RemoteException.
-        Ads.checkNotNull(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, iAdUnitCallback);
+        Preconditions.checkNotNull(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, iAdUnitCallback);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Sends the enabled flag to the owner's service when run.
  */
@@ -18,6 +20,6 @@ public final class DataCollectionTask extends Task {
     @Override
     public final void execute() throws RemoteException {
         // A RemoteException from the service call propagates to the caller.
-        Ads.checkNotNull(AdUnit.getService(owner)).setDataCollectionEnabled(enabled);
+        Preconditions.checkNotNull(AdUnit.getService(owner)).setDataCollectionEnabled(enabled);
     }
 }
