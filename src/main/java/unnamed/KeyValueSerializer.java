@@ -18,7 +18,7 @@ public abstract class KeyValueSerializer<K, V, R> implements KSerializer<R> {
     private final KSerializer<K> keySerializer;
     private final KSerializer<V> valueSerializer;
 
-    KeyValueSerializer(KSerializer<K> keySerializer, KSerializer<V> valueSerializer, Void marker) {
+    KeyValueSerializer(KSerializer<K> keySerializer, KSerializer<V> valueSerializer) {
         this.keySerializer = keySerializer;
         this.valueSerializer = valueSerializer;
     }

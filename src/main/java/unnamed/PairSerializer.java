@@ -16,7 +16,7 @@ public final class PairSerializer<K, V> extends KeyValueSerializer<K, V, Pair<? 
     private final @NotNull SerialDescriptor descriptor;
 
     public PairSerializer(@NotNull KSerializer<K> keySerializer, @NotNull KSerializer<V> valueSerializer) {
-        super(keySerializer, valueSerializer, null);
+        super(keySerializer, valueSerializer);
         // The descriptor is named kotlin.Pair. Its elements come from PairDescriptorBuilder, in
         // the order first then second.
         this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("kotlin.Pair", new SerialDescriptor[0], new PairDescriptorBuilder(keySerializer, valueSerializer));
