@@ -38,7 +38,7 @@ public final class ItemLabel extends GeneratedMessageLite<ItemLabel, ItemLabelBu
             case 3:
                 return new ItemLabel();
             case 4:
-                return new ItemLabelBuilder(null);
+                return new ItemLabelBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /** Builder of {@link ItemLabel}; the message creates it for NEW_BUILDER. */
 public final class ItemLabelBuilder extends GeneratedMessageLite.Builder<ItemLabel, ItemLabelBuilder>
         implements MessageLiteOrBuilder {
-    ItemLabelBuilder(Object unused) {
+    ItemLabelBuilder() {
         super(ItemLabel.getDefaultInstance());
     }
 }
