@@ -12,13 +12,14 @@ import it.ecommerceapp.senseshop.R
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.net.HttpURLConnection
 
 /**
  * Base of the app's REST clients: the Retrofit instance for the shop's server and the JSON reads they share.
  * The server is the stored demo shop URL (key [SHOP_URL] in the app's preferences) when there is one, else the
  * base_url string. Each request carries the session's auth_token, when there is one, as a query parameter.
  */
-open class JsonParser2 {
+open class RestClient {
 
     fun getRetrofit(context: Context): Retrofit {
         val appContext = context.applicationContext ?: context
@@ -43,7 +44,7 @@ open class JsonParser2 {
     }
 
     /** The server answers 401 to a request whose session has expired. */
-    fun isSessionExpired(code: Int): Boolean = code == 401
+    fun isSessionExpired(code: Int): Boolean = code == HttpURLConnection.HTTP_UNAUTHORIZED
 
     /** The server's error text: {"error": "..."}. */
     fun getErrorMessage(json: JsonObject): String? {
