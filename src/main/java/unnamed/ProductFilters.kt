@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * The catalog's choices, kept in the app's preferences: the sort order (stored by setSortOrder / saveSort, read by
- * getLanguage, which the client sends as the "order" parameter), the stored filters (the showcase facets), the
+ * getSortOrder, which the client sends as the "order" parameter), the stored filters (the showcase facets), the
  * product count of the last list, and the chosen category and filter ids.
  */
 object ProductFilters {
@@ -15,7 +15,7 @@ object ProductFilters {
     private const val FILTER_ID = "filter_id"
 
     @JvmStatic
-    fun getLanguage(context: Context): String? = appPreferences(context).getString(SORT_ORDER, null)
+    fun getSortOrder(context: Context): String? = appPreferences(context).getString(SORT_ORDER, null)
 
     @JvmStatic
     fun setSortOrder(context: Context, order: String?) {

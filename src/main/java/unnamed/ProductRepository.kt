@@ -588,7 +588,7 @@ object ProductRepository : JsonParser2() {
         val call: ResponseFuture<JsonObject?> =
             getApi(context)
                 .fetchManufacturerProducts(brandId,
-                    page, ProductFilters.getLanguage(context), if (home) true else null)
+                    page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -690,7 +690,7 @@ object ProductRepository : JsonParser2() {
     @JvmStatic
     fun getNewProducts(context: BaseActivity, page: Int, home: Boolean,
                        complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call = getApi(context).fetchNewProducts(page, ProductFilters.getLanguage(context), if (home) true else null)
+        val call = getApi(context).fetchNewProducts(page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -726,7 +726,7 @@ object ProductRepository : JsonParser2() {
     fun getProducts(context: BaseActivity, categoryId: String?, order: String?, query: String?,
                     page: Int, home: Boolean, complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
         val call = getApi(context)
-            .fetchProducts(categoryId, order ?: ProductFilters.getLanguage(context), page, if (home) true else null, query)
+            .fetchProducts(categoryId, order ?: ProductFilters.getSortOrder(context), page, if (home) true else null, query)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -797,7 +797,7 @@ object ProductRepository : JsonParser2() {
      */
     fun search(context: BaseActivity, query: String?, page: Int, complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
         val call = getApi(context)
-            .searchProducts(query, ProductFilters.getLanguage(context), page)
+            .searchProducts(query, ProductFilters.getSortOrder(context), page)
         call.enqueue(SearchCallback(context, complete, query, page))
         return call
     }
@@ -843,7 +843,7 @@ object ProductRepository : JsonParser2() {
         val webPath = if (path != null) path.split("?")[0] else null
         val call = getApi(activity)
             .fetchWebPage(webPath ?: path, getQueryParams(Uri.parse(url)), page,
-                ProductFilters.getLanguage(activity), if (home) true else null, query)
+                ProductFilters.getSortOrder(activity), if (home) true else null, query)
         call.enqueue(WebPageCallback(activity, complete, path, page, home, query))
         return call
     }
@@ -895,7 +895,7 @@ object ProductRepository : JsonParser2() {
     @JvmStatic
     fun getSpecialOffers(context: BaseActivity, page: Int, home: Boolean,
                          complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call = getApi(context).fetchSpecialOffers(page, ProductFilters.getLanguage(context), if (home) true else null)
+        val call = getApi(context).fetchSpecialOffers(page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -915,7 +915,7 @@ object ProductRepository : JsonParser2() {
     @JvmStatic
     fun getGiftsList(context: BaseActivity, page: Int, home: Boolean,
                          complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call = getApi(context).fetchGiftsList(page, ProductFilters.getLanguage(context), if (home) true else null)
+        val call = getApi(context).fetchGiftsList(page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
