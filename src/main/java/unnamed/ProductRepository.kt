@@ -8,6 +8,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cynenix.mrshop.base.view.BaseActivity
 import it.ecommerceapp.senseshop.R
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -101,12 +103,12 @@ object ProductRepository : JsonParser2() {
          */
         @Multipart
         @POST("request/quote/{id}")
-        fun fetchQuote(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards QuoteValue>?,
-                       @Part items: List<QuoteEntry>?): ResponseFuture<JsonElement?>
+        fun fetchQuote(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?,
+                       @Part items: List<MultipartBody.Part>?): ResponseFuture<JsonElement?>
 
         @Multipart
         @POST("request/quote/{id}")
-        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards QuoteValue>?): ResponseFuture<JsonElement?>
+        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?): ResponseFuture<JsonElement?>
     }
 
     /**
@@ -633,8 +635,8 @@ object ProductRepository : JsonParser2() {
     @JvmStatic
     fun requestQuote(context: BaseActivity, id: Int, items: List<QuoteItem?>?,
                      complete: ResponseCallback<ApiResult<Boolean>>) {
-        val params = HashMap<String, QuoteValue>()
-        val data = ArrayList<QuoteEntry>()
+        val params = HashMap<String, RequestBody>()
+        val data = ArrayList<MultipartBody.Part>()
         // validate fills params and data from items. If it returns false, no request is sent and
         // complete gets a generic error.
         if (!QuoteItem.validate(items, params, data)) {

@@ -5,12 +5,6 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-/** A text field of a multipart request. */
-typealias QuoteValue = RequestBody
-
-/** A file part of a multipart request. */
-typealias QuoteEntry = MultipartBody.Part
-
 /** One field of a form sent to the shop (a quote request or a review): its name, its value and whether it is required. */
 class QuoteItem @JvmOverloads constructor(val name: String?, val value: Any?, val required: Boolean = false) {
     companion object {
@@ -19,7 +13,7 @@ class QuoteItem @JvmOverloads constructor(val name: String?, val value: Any?, va
          * an item has no name, or a required item has no value.
          */
         @JvmStatic
-        fun validate(items: List<QuoteItem?>?, params: HashMap<String, QuoteValue>, data: ArrayList<QuoteEntry>): Boolean {
+        fun validate(items: List<QuoteItem?>?, params: HashMap<String, RequestBody>, data: ArrayList<MultipartBody.Part>): Boolean {
             if (items == null) return false
             for (item in items) {
                 val name = item?.name
