@@ -15,6 +15,6 @@ public final class AdUnitExposureTask extends Task {
     @Override
     public final void execute() throws RemoteException {
         // The service is looked up at run time. Remote failures surface as RemoteException.
-        Ads.checkNotNull(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, iAdUnitCallback);
+        Ads.checkNotNull(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, timestamp);
     }
 }

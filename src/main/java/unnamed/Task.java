@@ -8,12 +8,12 @@ public abstract class Task implements Runnable {
     public final AdUnit unit;
     public final boolean reportFailure;
     /** When the task was made (ms): the time its call stands for. */
-    public final long iAdUnitCallback;
+    public final long timestamp;
 
     public Task(AdUnit unit, boolean reportFailure) {
         this.unit = unit;
         this.reportFailure = reportFailure;
-        this.iAdUnitCallback = System.currentTimeMillis();
+        this.timestamp = System.currentTimeMillis();
     }
 
     public abstract void execute() throws RemoteException;

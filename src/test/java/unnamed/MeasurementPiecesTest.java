@@ -23,7 +23,7 @@ public class MeasurementPiecesTest {
         AdUnitExposureTask exposure = new AdUnitExposureTask(unit, "banner-1");
         assertNull(service.getExposureEnd("banner-1"));
         exposure.run();
-        assertEquals(Long.valueOf(exposure.iAdUnitCallback), service.getExposureEnd("banner-1"));
+        assertEquals(Long.valueOf(exposure.timestamp), service.getExposureEnd("banner-1"));
         new DataCollectionTask(unit, false).run();
         assertFalse(service.isDataCollectionEnabled());
     }
