@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared stateless supplier; each getValue() call returns Platform.current().
  */
-public final class PlatformFactory implements Supplier2 {
+public final class PlatformFactory implements ObjectSupplier {
     public static final PlatformFactory INSTANCE;
 
     static { INSTANCE = new PlatformFactory(); }

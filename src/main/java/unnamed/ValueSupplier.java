@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements Supplier2 {
+public final class ValueSupplier implements ObjectSupplier {
     /**
      * Shared stateless instance; every getValue call reads StoredValues again.
      */

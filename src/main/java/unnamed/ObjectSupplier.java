@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Supplies a value, read anew on each call. */
-public interface Supplier2 {
+public interface ObjectSupplier {
     Object getValue();
 }
