@@ -26,7 +26,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     @NonNull
     public final CustomFontTextView articlesTitle;
     @NonNull
-    public final CustomFontTextView short2Text;
+    public final CustomFontTextView totalLabelText;
     @NonNull
     public final CustomFontTextView checkoutSubtotal;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     @NonNull
     public final CustomFontTextView billingAddressTitle;
     @NonNull
-    public final ColoredSecondaryTextView totalTextValue;
+    public final ColoredSecondaryTextView shippingText;
     @NonNull
     public final ColoredSecondaryTextView changeAddressText;
     @NonNull
@@ -68,9 +68,9 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
     @NonNull
     public final CustomFontTextView deliveryAddressField;
     @NonNull
-    public final CustomFontTextView orderSummarytext;
+    public final CustomFontTextView discountText;
     @NonNull
-    public final CustomFontTextView zipConde;
+    public final CustomFontTextView zipCityText;
     @NonNull
     public final StyleableToolbar toolbar;
     @NonNull
@@ -84,25 +84,25 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
 
     protected OrderSummaryBinding(Object bindingComponent, View root, int localFieldCount,
             SwitchCompat termsCheckBox, RelativeLayout bottomLayout, CustomFontTextView articlesTitle,
-            CustomFontTextView short2Text, CustomFontTextView checkoutSubtotal, CustomFontTextView cartText,
-            CustomFontTextView totalText, CustomFontTextView billingAddressTitle, ColoredSecondaryTextView totalTextValue,
+            CustomFontTextView totalLabelText, CustomFontTextView checkoutSubtotal, CustomFontTextView cartText,
+            CustomFontTextView totalText, CustomFontTextView billingAddressTitle, ColoredSecondaryTextView shippingText,
             ColoredSecondaryTextView changeAddressText, CustomFontTextView deliveryPaymentTitle, CustomTextInputEditText notesInput,
             CustomFontTextView notesTitle, RecyclerView productsList, RecyclerView customFieldsContainer,
             CustomFontTextView vatText, CustomFontTextView orderSummaryDeliveryText, ColoredPrimaryProgressBar loadingView,
             ScrollView scrollView, CustomFontTextView countryText, CustomFontTextView notesText,
             CustomFontTextView articlesTitleText, CustomFontTextView paymentText, CustomFontTextView deliveryAddressField,
-            CustomFontTextView orderSummarytext, CustomFontTextView zipConde, StyleableToolbar toolbar,
+            CustomFontTextView discountText, CustomFontTextView zipCityText, StyleableToolbar toolbar,
             ColoredSecondaryTextView phoneText, CustomFontTextView totalPriceText, CustomFontTextView emailText) {
         super(bindingComponent, root, localFieldCount);
         this.termsCheckBox = termsCheckBox;
         this.bottomLayout = bottomLayout;
         this.articlesTitle = articlesTitle;
-        this.short2Text = short2Text;
+        this.totalLabelText = totalLabelText;
         this.checkoutSubtotal = checkoutSubtotal;
         this.cartText = cartText;
         this.totalText = totalText;
         this.billingAddressTitle = billingAddressTitle;
-        this.totalTextValue = totalTextValue;
+        this.shippingText = shippingText;
         this.changeAddressText = changeAddressText;
         this.deliveryPaymentTitle = deliveryPaymentTitle;
         this.notesInput = notesInput;
@@ -118,8 +118,8 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
         this.articlesTitleText = articlesTitleText;
         this.paymentText = paymentText;
         this.deliveryAddressField = deliveryAddressField;
-        this.orderSummarytext = orderSummarytext;
-        this.zipConde = zipConde;
+        this.discountText = discountText;
+        this.zipCityText = zipCityText;
         this.toolbar = toolbar;
         this.phoneText = phoneText;
         this.totalPriceText = totalPriceText;

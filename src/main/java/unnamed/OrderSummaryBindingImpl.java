@@ -92,11 +92,11 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         // These views were located by their layout tags during mapBindings, and the tags are
         // cleared once each view is held.
         this.bottomLayout.setTag(null);
-        this.short2Text.setTag(null);
+        this.totalLabelText.setTag(null);
         this.checkoutSubtotal.setTag(null);
         this.cartText.setTag(null);
         this.totalText.setTag(null);
-        this.totalTextValue.setTag(null);
+        this.shippingText.setTag(null);
         this.changeAddressText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -118,8 +118,8 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         this.articlesTitleText.setTag(null);
         this.paymentText.setTag(null);
         this.deliveryAddressField.setTag(null);
-        this.orderSummarytext.setTag(null);
-        this.zipConde.setTag(null);
+        this.discountText.setTag(null);
+        this.zipCityText.setTag(null);
         this.phoneText.setTag(null);
         this.totalPriceText.setTag(null);
         this.emailText.setTag(null);
@@ -273,19 +273,19 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
                 BindingUtils.setBlackTextViewColor(this.notesInput, true);
                 BindingUtils.setBlackTextViewColor(this.orderSummaryDeliveryText, true);
                 BindingUtils.setBlackTextViewColor(this.articlesTitleText, true);
-                BindingUtils.setBlackTextViewColor(this.orderSummarytext, true);
-                BindingUtils.setBlackTextViewColor(this.zipConde, true);
+                BindingUtils.setBlackTextViewColor(this.discountText, true);
+                BindingUtils.setBlackTextViewColor(this.zipCityText, true);
                 BindingUtils.setBlackTextViewColor(this.totalPriceText, true);
                 // This runs after setBlackTextViewColor on the same view, so whatever this call
                 // sets is what remains.
                 BindingUtils.setTextSecondaryColor(this.totalPriceText, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.short2Text, viewModelShort2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalLabelText, viewModelShort2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkoutSubtotal, viewModelSubtotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartText, viewModelCartDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelTotal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTextValue, viewModelShipping);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, viewModelShipping);
             // This receives the negated deliveryAddressVisible value. A null view model therefore
             // passes true here, while mboundView21 gets false.
             BindingUtils.setItemVisibility(this.mboundView11, viewModelIsDeliveryAddressVisible);
@@ -297,8 +297,8 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articlesTitleText, viewModelArticle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentText, viewModelPayment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryAddressField, viewModelDeliveryAddressItem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderSummarytext, viewModelDiscount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipConde, viewModelZipCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, viewModelDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipCityText, viewModelZipCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, viewModelTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, viewModelEmail);
