@@ -234,8 +234,8 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
                     viewModelVat = viewModel.getVat();
                     // read viewModel.article
                     viewModelArticle = viewModel.getArticle();
-                    // read viewModel.short2
-                    viewModelShort2 = viewModel.getShort2();
+                    // read viewModel.totalLabel
+                    viewModelShort2 = viewModel.getTotalLabel();
                     // read viewModel.payment
                     viewModelPayment = viewModel.getPayment();
                     // read viewModel.couponVisible

@@ -89,7 +89,7 @@ public class OrderSummaryState {
     }
 
     /** The label of the total. */
-    public String getShort2() {
+    public String getTotalLabel() {
         return context.getString(R.string.summary_total);
     }
 
