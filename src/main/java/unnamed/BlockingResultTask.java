@@ -16,7 +16,7 @@ public final class BlockingResultTask implements Runnable {
 		// Notifying inside finally wakes a thread waiting on result even when the lookup throws.
 		synchronized(this.result) {
 			try {
-				this.result.set(this.source.owner.getSettings().lookup(this.source.owner.getIdProvider().getId(), Globals.lookupFlag));
+				this.result.set(this.source.services.getSettings().lookup(this.source.services.getIdProvider().getId(), Globals.lookupFlag));
 			} finally {
 				this.result.notify();
 			}

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Holds the services a task reaches through its owner: the settings and the app id. */
+/** Holds the services a task reaches: the settings and the app id. */
 public final class ServiceContainer {
-    public final Services owner;
+    public final Services services;
 
-    public ServiceContainer(Services owner) {
-        this.owner = owner;
+    public ServiceContainer(Services services) {
+        this.services = services;
     }
 
     public static final class Services {
