@@ -808,7 +808,7 @@ public final class ProductsFragment extends BaseFragment {
      */
     public static final void showProducts(List products, ProductsFragment fragment) {
         if (products.isEmpty()) {
-            View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.avviso);
+            View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.emptyView);
             Intrinsics.checkNotNull(emptyNotice);
             emptyNotice.setVisibility(0);
             RxBus.get().post("PRODUCTS_UPDATE_FINISHED", false);
@@ -830,7 +830,7 @@ public final class ProductsFragment extends BaseFragment {
         adapter.addItems(products, countAdapter.getItemCount());
         // The last product carries the cursor for the next page
         fragment.paginationValue = ((Product) CollectionsKt.last(products)).getPaginationValueText();
-        View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.avviso);
+        View emptyNotice = (CustomFontTextView) fragment.findCachedView(ViewIds.emptyView);
         Intrinsics.checkNotNull(emptyNotice);
         adapter = fragment.adapterProducts;
         Intrinsics.checkNotNull(adapter);
