@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class LocationResultHandler implements ResultListener {
 
-    private final SettingsUtils utils;
+    private final TokenExpiryChecker utils;
     private final TaskCompletionSource<LocationSettingsResponse> resultTaskCompletionSource;
 
-    public LocationResultHandler(SettingsUtils settingsUtils, TaskCompletionSource<LocationSettingsResponse> tcs) {
+    public LocationResultHandler(TokenExpiryChecker settingsUtils, TaskCompletionSource<LocationSettingsResponse> tcs) {
         this.utils = settingsUtils;
         this.resultTaskCompletionSource = tcs;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tells whether a stored token has run out. */
-public class SettingsUtils {
+public class TokenExpiryChecker {
     /** A token is expired once its creation time plus its lifetime is reached (seconds). */
     public boolean isExpired(LocationResult result) {
         long now = System.currentTimeMillis() / 1000L;
