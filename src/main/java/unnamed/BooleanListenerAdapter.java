@@ -3,15 +3,15 @@ package unnamed;
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 
 public final class BooleanListenerAdapter implements BackgroundDetector.BackgroundStateChangeListener {
-	public final Owner owner;
+	public final BackgroundStateTracker owner;
 
-	public BooleanListenerAdapter(Owner owner) {
+	public BooleanListenerAdapter(BackgroundStateTracker owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public final void onBackgroundStateChanged(boolean value) {
-		Owner owner = this.owner;
-		Owner.getHandler(owner).sendMessage(Owner.getHandler(owner).obtainMessage(1, Boolean.valueOf(value)));
+		BackgroundStateTracker owner = this.owner;
+		BackgroundStateTracker.getHandler(owner).sendMessage(BackgroundStateTracker.getHandler(owner).obtainMessage(1, Boolean.valueOf(value)));
 	}
 }

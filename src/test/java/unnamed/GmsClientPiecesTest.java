@@ -85,7 +85,7 @@ public class GmsClientPiecesTest {
 
     @Test
     public void booleanListenerAdapterPostsTheStateToItsOwner() {
-        Owner owner = new Owner(Looper.getMainLooper());
+        BackgroundStateTracker owner = new BackgroundStateTracker(Looper.getMainLooper());
         new BooleanListenerAdapter(owner).onBackgroundStateChanged(true);
         assertFalse(owner.isInBackground());
         shadowOf(Looper.getMainLooper()).idle();

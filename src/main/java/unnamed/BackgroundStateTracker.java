@@ -5,13 +5,13 @@ import android.os.Looper;
 import android.os.Message;
 
 /** Keeps track, on its handler's thread, of whether the app is in the background. */
-public class Owner {
+public class BackgroundStateTracker {
     static final int MSG_BACKGROUND_STATE = 1;
 
     private final Handler handler;
     private volatile boolean inBackground;
 
-    public Owner(Looper looper) {
+    public BackgroundStateTracker(Looper looper) {
         handler = new Handler(looper, msg -> {
             if (msg.what != MSG_BACKGROUND_STATE) {
                 return false;
@@ -21,8 +21,8 @@ public class Owner {
         });
     }
 
-    static Handler getHandler(Owner owner) {
-        return owner.handler;
+    static Handler getHandler(BackgroundStateTracker tracker) {
+        return tracker.handler;
     }
 
     public boolean isInBackground() {
