@@ -22,7 +22,7 @@ public class TypefaceLoader {
     @Nullable
     public Typeface load() {
         Typeface base = Typeface.create(family, weight >= 700 ? Typeface.BOLD : Typeface.NORMAL);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Typeface.create(base, weight, false);
         }
         return base;
