@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 
 /** Keeps track, on its handler's thread, of whether the app is in the background. */
 public class BackgroundStateTracker {
