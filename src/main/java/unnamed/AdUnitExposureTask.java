@@ -17,6 +17,6 @@ public final class AdUnitExposureTask extends Task {
     @Override
     public final void execute() throws RemoteException {
         // The service is looked up at run time. Remote failures surface as RemoteException.
-        Preconditions.checkNotNull(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, iAdUnitCallback);
+        Preconditions.checkNotNull(AdUnit.getService(adUnitOwner)).endAdUnitExposure(exposureId, timestamp);
     }
 }

@@ -4,10 +4,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class LocationResultHandler implements ResultListener {
 
-    private final SettingsUtils utils;
+    private final TokenExpiryChecker utils;
     private final TaskCompletionSource<TokenResult> resultTaskCompletionSource;
 
-    public LocationResultHandler(SettingsUtils settingsUtils, TaskCompletionSource<TokenResult> tcs) {
+    public LocationResultHandler(TokenExpiryChecker settingsUtils, TaskCompletionSource<TokenResult> tcs) {
         this.utils = settingsUtils;
         this.resultTaskCompletionSource = tcs;
     }

@@ -8,6 +8,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.cynenix.mrshop.base.view.BaseActivity
 import it.ecommerceapp.senseshop.R
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -101,12 +103,12 @@ object ProductRepository : RestClient() {
          */
         @Multipart
         @POST("request/quote/{id}")
-        fun fetchQuote(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards QuoteValue>?,
-                       @Part items: List<QuoteEntry>?): ResponseFuture<JsonElement?>
+        fun fetchQuote(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?,
+                       @Part items: List<MultipartBody.Part>?): ResponseFuture<JsonElement?>
 
         @Multipart
         @POST("request/quote/{id}")
-        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards QuoteValue>?): ResponseFuture<JsonElement?>
+        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?): ResponseFuture<JsonElement?>
     }
 
     /**
@@ -588,7 +590,7 @@ object ProductRepository : RestClient() {
         val call: ResponseFuture<JsonObject?> =
             getApi(context)
                 .fetchManufacturerProducts(brandId,
-                    page, ProductFilters.getLanguage(context), if (home) true else null)
+                    page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -632,8 +634,8 @@ object ProductRepository : RestClient() {
     @JvmStatic
     fun requestQuote(context: BaseActivity, id: Int, items: List<QuoteItem?>?,
                      complete: ResponseCallback<ApiResult<Boolean>>) {
-        val params = HashMap<String, QuoteValue>()
-        val data = ArrayList<QuoteEntry>()
+        val params = HashMap<String, RequestBody>()
+        val data = ArrayList<MultipartBody.Part>()
         // validate fills params and data from items. If it returns false, no request is sent and
         // complete gets a generic error.
         if (!QuoteItem.validate(items, params, data)) {
@@ -689,7 +691,7 @@ object ProductRepository : RestClient() {
     @JvmStatic
     fun getNewProducts(context: BaseActivity, page: Int, home: Boolean,
                        complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call = getApi(context).fetchNewProducts(page, ProductFilters.getLanguage(context), if (home) true else null)
+        val call = getApi(context).fetchNewProducts(page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -725,7 +727,7 @@ object ProductRepository : RestClient() {
     fun getProducts(context: BaseActivity, categoryId: String?, order: String?, query: String?,
                     page: Int, home: Boolean, complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
         val call = getApi(context)
-            .fetchProducts(categoryId, order ?: ProductFilters.getLanguage(context), page, if (home) true else null, query)
+            .fetchProducts(categoryId, order ?: ProductFilters.getSortOrder(context), page, if (home) true else null, query)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -796,7 +798,7 @@ object ProductRepository : RestClient() {
      */
     fun search(context: BaseActivity, query: String?, page: Int, complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
         val call = getApi(context)
-            .searchProducts(query, ProductFilters.getLanguage(context), page)
+            .searchProducts(query, ProductFilters.getSortOrder(context), page)
         call.enqueue(SearchCallback(context, complete, query, page))
         return call
     }
@@ -842,7 +844,7 @@ object ProductRepository : RestClient() {
         val webPath = if (path != null) path.split("?")[0] else null
         val call = getApi(activity)
             .fetchWebPage(webPath ?: path, getQueryParams(Uri.parse(url)), page,
-                ProductFilters.getLanguage(activity), if (home) true else null, query)
+                ProductFilters.getSortOrder(activity), if (home) true else null, query)
         call.enqueue(WebPageCallback(activity, complete, path, page, home, query))
         return call
     }
@@ -894,7 +896,7 @@ object ProductRepository : RestClient() {
     @JvmStatic
     fun getSpecialOffers(context: BaseActivity, page: Int, home: Boolean,
                          complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call = getApi(context).fetchSpecialOffers(page, ProductFilters.getLanguage(context), if (home) true else null)
+        val call = getApi(context).fetchSpecialOffers(page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
@@ -914,7 +916,7 @@ object ProductRepository : RestClient() {
     @JvmStatic
     fun getGiftsList(context: BaseActivity, page: Int, home: Boolean,
                          complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call = getApi(context).fetchGiftsList(page, ProductFilters.getLanguage(context), if (home) true else null)
+        val call = getApi(context).fetchGiftsList(page, ProductFilters.getSortOrder(context), if (home) true else null)
         call.enqueue(object : ApiCallback<JsonObject?> {
             override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
                 if (isSessionExpired(response.code)) {
