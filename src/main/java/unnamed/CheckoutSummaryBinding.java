@@ -224,11 +224,11 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
     }
 
     public void executeBindings() {
-        long mFinishCount;
+        long dirtyFlags;
         // Reading and clearing happen together under the lock. A change arriving during this pass
         // sets fresh bits and triggers another pass.
         synchronized (this) {
-            mFinishCount = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one model even if setViewModel runs meanwhile.
@@ -260,9 +260,9 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         String notesTitle;
         // With no relevant bit, every value falls back to null or false. No view is touched
         // either, because each update below checks its own mask.
-        if ((0xfL & mFinishCount) != 0L) {
+        if ((0xfL & dirtyFlags) != 0L) {
             // 0xd is bits 1, 4 and 8: the selected observable or the model changed.
-            if ((mFinishCount & 0xdL) != 0L) {
+            if ((dirtyFlags & 0xdL) != 0L) {
                 ObservableBoolean PaymentSelected;
                 if (ViewModel != null) {
                     PaymentSelected = ViewModel.getPaymentSelected();
@@ -282,7 +282,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             }
             // 0xc is bits 4 and 8. The plain getters are re-read only on a new model or a full
             // invalidate, so changes inside the model do not refresh them.
-            if ((mFinishCount & 0xcL) != 0L) {
+            if ((dirtyFlags & 0xcL) != 0L) {
                 Boolean giftFlagValue;
                 boolean isShippingSameAsBilling;
                 if (ViewModel != null) {
@@ -359,7 +359,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
                 country = null;
             }
             // 0xe is bits 2, 4 and 8: the enabled observable or the model changed.
-            long paymentFlags = mFinishCount & 0xeL;
+            long paymentFlags = dirtyFlags & 0xeL;
             if (paymentFlags != 0L) {
                 boolean addressHidden;
                 ObservableBoolean PaymentEnabled;
@@ -382,11 +382,11 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
                 if (paymentFlags != 0L) {
                     // Bits 16 to 512 live only in this local copy and never reach mDirtyFlags. Of
                     // them, 0x40 (payment enabled) later gates the coupon lookup.
-                    mFinishCount |= paymentEnabled ? 512L : 256L;
+                    dirtyFlags |= paymentEnabled ? 512L : 256L;
                 }
                 addressVisible = !addressHidden;
-                if ((mFinishCount & 0xeL) != 0L) {
-                    mFinishCount |= addressVisible ? 32L : 16L;
+                if ((dirtyFlags & 0xeL) != 0L) {
+                    dirtyFlags |= addressVisible ? 32L : 16L;
                 }
                 paymentDisabled = !paymentEnabled;
                 Resources resources;
@@ -401,11 +401,11 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
                     labelId = it.ecommerceapp.senseshop.R.string.shipping_payment;
                 }
                 paymentLabel = resources.getString(labelId);
-                if ((mFinishCount & 0xeL) != 0L) {
+                if ((dirtyFlags & 0xeL) != 0L) {
                     if (paymentDisabled) {
-                        mFinishCount |= 0x80L;
+                        dirtyFlags |= 0x80L;
                     } else {
-                        mFinishCount |= 0x40L;
+                        dirtyFlags |= 0x40L;
                     }
                 }
             } else {
@@ -440,11 +440,11 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             notes = null;
             country = null;
         }
-        long paymentFlags = 0xeL & mFinishCount;
+        long paymentFlags = 0xeL & dirtyFlags;
         // Section 11 shows only when the address is not hidden and payment is disabled.
         boolean addressSectionVisible = paymentFlags != 0L && addressVisible ? paymentDisabled : false;
         // When payment is enabled, section 18 is shown only if the view model has a coupon
-        boolean couponSectionVisible = (mFinishCount & 0x40L) != 0L && (ViewModel != null ? ViewModel.getCoupon() : null) != null;
+        boolean couponSectionVisible = (dirtyFlags & 0x40L) != 0L && (ViewModel != null ? ViewModel.getCoupon() : null) != null;
         // With payment disabled, section 18 always shows. Without payment bits the value goes
         // unused, because the updates below are skipped.
         if (paymentFlags != 0L) {
@@ -456,7 +456,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
         // Listeners and text colours are applied only on a full invalidate, never on a model
         // change.
-        if ((mFinishCount & 8L) != 0L) {
+        if ((dirtyFlags & 8L) != 0L) {
             this.couponButton.setOnClickListener(this.couponCallback);
             BindingUtils.setBlackTextViewColor(this.address2View, true);
             this.editShippingButton.setOnClickListener(this.checkoutCallback);
@@ -472,7 +472,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
         // With no view model these values are null and false, which clears every text and hides
         // section 27.
-        if ((0xcL & mFinishCount) != 0L) {
+        if ((0xcL & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.phoneView, phone);
             TextViewBindingAdapter.setText(this.emailView, email);
             TextViewBindingAdapter.setText(this.address2View, addressLine2);
@@ -505,7 +505,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
         // paymentLabelView is visible only while the selected observable is true. A missing model
         // or observable hides it.
-        if ((mFinishCount & 0xdL) != 0L) {
+        if ((dirtyFlags & 0xdL) != 0L) {
             BindingUtils.setItemVisibility(this.paymentLabelView, paymentSelected);
         }
     }
