@@ -21,6 +21,7 @@ import com.cynenix.mrshop.theme_based_layouts.ColoredSecondaryTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomTextInputEditText;
 import com.cynenix.mrshop.theme_based_layouts.StyleableToolbar;
+import it.ecommerceapp.senseshop.BR;
 import it.ecommerceapp.senseshop.R;
 
 /**
@@ -168,7 +169,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false, telling the caller the
         // variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckoutViewModel) variable);
         } else {
             variableSet = false;
@@ -183,7 +184,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
