@@ -201,7 +201,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
     }
 
-    public final boolean onSelectedChanged(ObservableBoolean ObservableSelected, int fieldId) {
+    public final boolean onSelectedChanged(ObservableBoolean paymentSelectedObservable, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks bit 1. Other property ids are
         // ignored.
         if (fieldId != 0) {
@@ -213,7 +213,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         return true;
     }
 
-    public final boolean onEnabledChanged(ObservableBoolean ObservableEnabled, int fieldId) {
+    public final boolean onEnabledChanged(ObservableBoolean paymentEnabledObservable, int fieldId) {
         // Same rule as onSelectedChanged, marking bit 2 instead.
         if (fieldId != 0) {
             return false;
@@ -264,17 +264,17 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         if ((0xfL & dirtyFlags) != 0L) {
             // 0xd is bits 1, 4 and 8: the selected observable or the model changed.
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableBoolean PaymentSelected;
+                ObservableBoolean paymentSelectedObservable;
                 if (ViewModel != null) {
-                    PaymentSelected = ViewModel.getPaymentSelected();
+                    paymentSelectedObservable = ViewModel.getPaymentSelected();
                 } else {
-                    PaymentSelected = null;
+                    paymentSelectedObservable = null;
                 }
                 // Slot 0 must match case 0 of onFieldChange. Later changes of this observable then
                 // set bit 1.
-                updateRegistration(0, PaymentSelected);
-                if (PaymentSelected != null) {
-                    paymentSelected = PaymentSelected.get();
+                updateRegistration(0, paymentSelectedObservable);
+                if (paymentSelectedObservable != null) {
+                    paymentSelected = paymentSelectedObservable.get();
                 } else {
                     paymentSelected = false;
                 }
@@ -363,20 +363,20 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             long paymentFlags = dirtyFlags & 0xeL;
             if (paymentFlags != 0L) {
                 boolean addressHidden;
-                ObservableBoolean PaymentEnabled;
+                ObservableBoolean paymentEnabledObservable;
                 if (ViewModel != null) {
-                    PaymentEnabled = ViewModel.getPaymentEnabled();
+                    paymentEnabledObservable = ViewModel.getPaymentEnabled();
                     addressHidden = ViewModel.isAddressHidden();
                 } else {
                     addressHidden = false;
-                    PaymentEnabled = null;
+                    paymentEnabledObservable = null;
                 }
                 // Slot 1 must match case 1 of onFieldChange. Later changes of this observable then
                 // set bit 2.
-                updateRegistration(1, PaymentEnabled);
+                updateRegistration(1, paymentEnabledObservable);
                 boolean paymentEnabled;
-                if (PaymentEnabled != null) {
-                    paymentEnabled = PaymentEnabled.get();
+                if (paymentEnabledObservable != null) {
+                    paymentEnabled = paymentEnabledObservable.get();
                 } else {
                     paymentEnabled = false;
                 }
