@@ -1216,7 +1216,7 @@ public final class DbHelper {
 		});
 	}
 
-	public final Product parseProduct(JsonObject jsonObject, SpecialType specialType, int numOfProducts, Realm realm) {
+	public final Product parseProduct(JsonObject jsonObject, SpecialType specialType, int weight, Realm realm) {
 		Product product = new GsonBuilder()
 				.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
 				.create()
@@ -1225,21 +1225,21 @@ public final class DbHelper {
 		// incoming product. The switch then overwrites only the flag for the list being loaded. In
 		// the other order, the stored values would wipe out the new flag.
 		this.mergeProductData(realm, product);
-		// numOfProducts is the product's position in the incoming array, so the first product of a
+		// weight is the product's position in the incoming array, so the first product of a
 		// special-offer load gets weight 0 and the third gets 2. SpecialType.NONE leaves the flags
 		// exactly as merged.
 		switch (specialType) {
 			case SPECIAL_OFFER:
 				product.setSpecialOfferFlag(true);
-				product.setSpecialOfferWeightValue(numOfProducts);
+				product.setSpecialOfferWeightValue(weight);
 				break;
 			case NEW_PRODUCT:
 				product.setNewProductFlag(true);
-				product.setNewProductWeightValue(numOfProducts);
+				product.setNewProductWeightValue(weight);
 				break;
 			case IN_SHOWCASE:
 				product.setShowcaseFlag(true);
-				product.setShowcaseWeightValue(numOfProducts);
+				product.setShowcaseWeightValue(weight);
 				break;
 			default:
 				break;
