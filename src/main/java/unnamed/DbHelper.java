@@ -1835,13 +1835,13 @@ public final class DbHelper {
 	 * incoming one. Categories, wishlist state and all other fields still come from the incoming
 	 * data.
 	 */
-	public final void copyProductFields(Product source, Product existing) {
-		source.setShowcaseFlag(existing.isShowcaseValue());
-		source.setShowcaseWeightValue(existing.getShowcaseWeightValue());
-		source.setNewProductFlag(existing.isNewProductFlag());
-		source.setNewProductWeightValue(existing.getNewProductWeightValue());
-		source.setSpecialOfferFlag(existing.getSpecialOfferValue());
-		source.setSpecialOfferWeightValue(existing.getSpecialOfferWeightValue());
+	public final void copyProductFields(Product incoming, Product existing) {
+		incoming.setShowcaseFlag(existing.isShowcaseValue());
+		incoming.setShowcaseWeightValue(existing.getShowcaseWeightValue());
+		incoming.setNewProductFlag(existing.isNewProductFlag());
+		incoming.setNewProductWeightValue(existing.getNewProductWeightValue());
+		incoming.setSpecialOfferFlag(existing.getSpecialOfferValue());
+		incoming.setSpecialOfferWeightValue(existing.getSpecialOfferWeightValue());
 	}
 
 	public final void clearVouchers() {
