@@ -1211,8 +1211,8 @@ public final class DbHelper {
 	}
 
 	public final void clearOrderLines(@Nullable String id) {
-		this.realm.executeTransaction((realmItem) -> {
-			clearOrderLinesInRealm(DbHelper.this, id, realmItem);
+		this.realm.executeTransaction((transactionRealm) -> {
+			clearOrderLinesInRealm(DbHelper.this, id, transactionRealm);
 		});
 	}
 
@@ -1781,8 +1781,8 @@ public final class DbHelper {
 	}
 
 	public final void updateCart(@Nullable CartDetails cart) {
-		this.realm.executeTransaction((realmItem) -> {
-			updateCartInRealm(cart, realmItem);
+		this.realm.executeTransaction((transactionRealm) -> {
+			updateCartInRealm(cart, transactionRealm);
 		});
 	}
 
@@ -1878,8 +1878,8 @@ public final class DbHelper {
 	}
 
 	public final void clearAddresses() {
-		this.realm.executeTransaction((realmItem) -> {
-			clearAddressesInRealm(realmItem);
+		this.realm.executeTransaction((transactionRealm) -> {
+			clearAddressesInRealm(transactionRealm);
 		});
 	}
 
