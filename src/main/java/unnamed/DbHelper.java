@@ -1404,7 +1404,7 @@ public final class DbHelper {
 			int attrGroupsSize = productItem.getAttributesValue().size();
 
 			for (int i = 0; i < attrGroupsSize; ++i) {
-				AttributeGroup attributeGroupItem = (AttributeGroup) productItem.getAttributesValue().get(i);
+				AttributeGroup attributeGroupItem = productItem.getAttributesValue().get(i);
 				List<Attribute> groupAttributes = new ArrayList<>();
 				if (attributeGroupItem != null && attributeGroupItem.getAttributes() != null && attributeGroupItem.getAttributes().size() > 0) {
 					for (Attribute attribute : attributeGroupItem.getAttributes()) {
@@ -2097,8 +2097,7 @@ public final class DbHelper {
 			cartProduct.setUuid(UUID.randomUUID().toString());
 		}
 		if (cart.getPayment() != null) {
-			Payment payment = cart.getPayment();
-			payment.setUuid(UUID.randomUUID().toString());
+			cart.getPayment().setUuid(UUID.randomUUID().toString());
 		}
 		return realm.copyToRealmOrUpdate(cart);
 	}
