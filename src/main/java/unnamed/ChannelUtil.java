@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ChannelUtil {
-    public static final void cancelChannel(@NotNull ReceiveChannel<?> $this$cancelConsumed, @Nullable Throwable cause) {
-        Object obj;
+    public static final void cancelChannel(@NotNull ReceiveChannel<?> channel, @Nullable Throwable cause) {
+        CancellationException exception;
         if (cause == null) {
-            obj = null;
+            exception = null;
         } else {
             CancellationException cancellationException;
             if (cause instanceof CancellationException) {
@@ -21,11 +21,11 @@ public final class ChannelUtil {
                 cancellationException = null;
             }
             if (cancellationException == null) {
-                obj = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
+                exception = ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", cause);
             } else {
-                obj = cancellationException;
+                exception = cancellationException;
             }
         }
-        $this$cancelConsumed.cancel((CancellationException) obj);
+        channel.cancel(exception);
     }
 }
