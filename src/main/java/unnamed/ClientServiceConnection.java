@@ -29,11 +29,10 @@ public final class ClientServiceConnection implements ServiceConnection {
             return;
         }
         synchronized (Client.getServiceBrokerLock(this.client)) {
-            Client client = this.client;
             // A binder in the same process returns its own interface, which is used directly. Any
             // other binder is wrapped in a ServiceBrokerProxy.
             IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            Client.setServiceBroker(client, iInterface == null || !(iInterface instanceof IGmsServiceBroker) ? new ServiceBrokerProxy(binder) : (IGmsServiceBroker) iInterface);
+            Client.setServiceBroker(this.client, iInterface == null || !(iInterface instanceof IGmsServiceBroker) ? new ServiceBrokerProxy(binder) : (IGmsServiceBroker) iInterface);
         }
         this.client.onServiceBound(0, null, this.clientId);
     }
