@@ -43,6 +43,6 @@ public final class ClientServiceConnection implements ServiceConnection {
             Client.setServiceBroker(this.client, null);
         }
         Handler handler = this.client.handler;
-        handler.sendMessage(handler.obtainMessage(6, this.clientId, 1));
+        handler.sendMessage(handler.obtainMessage(Client.MSG_DISCONNECTED, this.clientId, 1));
     }
 }
