@@ -113,40 +113,40 @@ public final class ComparisonEvaluator extends OperatorHandler {
         final ScriptValue left = scope.resolve((ScriptValue) args.get(0));
         final ScriptValue right = scope.resolve((ScriptValue) args.get(1));
         boolean result = false;
-        // Dispatch on the operator's ordinal
-        switch (ScriptUtils.toOperator(operatorName).ordinal()) {
+        // Dispatch on the operator
+        switch (ScriptUtils.toOperator(operatorName)) {
             default: {
                 return super.unsupported(operatorName);
             }
-            case 48: {
+            case NOT_EQUALS: {
                 result = !isLooselyEqual(left, right);
                 break;
             }
-            case 39: {
+            case IDENTITY_EQUALS: {
                 result = ScriptUtils.strictEquals(left, right);
                 break;
             }
-            case 40: {
+            case IDENTITY_NOT_EQUALS: {
                 result = !ScriptUtils.strictEquals(left, right);
                 break;
             }
-            case 37: {
+            case GREATER_THAN: {
                 result = isLessThan(right, left);
                 break;
             }
-            case 38: {
+            case GREATER_THAN_EQUALS: {
                 result = isLessThanOrEqual(right, left);
                 break;
             }
-            case 42: {
+            case LESS_THAN: {
                 result = isLessThan(left, right);
                 break;
             }
-            case 43: {
+            case LESS_THAN_EQUALS: {
                 result = isLessThanOrEqual(left, right);
                 break;
             }
-            case 23: {
+            case EQUALS: {
                 result = isLooselyEqual(left, right);
                 break;
             }
