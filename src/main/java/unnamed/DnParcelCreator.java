@@ -15,7 +15,7 @@ public final class DnParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new dn[i];
+    public final Object[] newArray(int size) {
+        return new dn[size];
     }
 }
