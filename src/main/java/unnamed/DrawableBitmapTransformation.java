@@ -41,15 +41,15 @@ public class DrawableBitmapTransformation implements Transformation<Drawable> {
             }
             return resource;
         }
-        Resource<Bitmap> transform = this.wrapped.transform(context, bitmapResource, width, height);
+        Resource<Bitmap> transformedResource = this.wrapped.transform(context, bitmapResource, width, height);
         // A different resource means the wrapped transformation produced a new bitmap, so it is
         // wrapped back as a drawable.
-        if (!transform.equals(bitmapResource)) {
-            return wrapBitmapResource(context, transform);
+        if (!transformedResource.equals(bitmapResource)) {
+            return wrapBitmapResource(context, transformedResource);
         }
         // The result is unchanged, so the temporary bitmap resource is recycled and the original
         // drawable returned.
-        transform.recycle();
+        transformedResource.recycle();
         return resource;
     }
 
