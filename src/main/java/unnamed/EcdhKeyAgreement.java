@@ -31,8 +31,8 @@ public class EcdhKeyAgreement {
             // The raw shared secret becomes the AES key with no further derivation, e.g. 32 bytes
             // for P-256.
             return new SecretKeySpec(ecdh.generateSecret(), "AES");
-        } catch (InvalidKeyException e2) {
-            throw new JOSEException("Invalid key for ECDH key agreement: " + e2.getMessage(), e2);
+        } catch (InvalidKeyException e) {
+            throw new JOSEException("Invalid key for ECDH key agreement: " + e.getMessage(), e);
         }
     }
 }
