@@ -14,8 +14,8 @@ public final class EncodingState {
         return position;
     }
 
-    public void advance(int position) {
-        this.position += position;
+    public void advance(int length) {
+        this.position += length;
     }
 
     public boolean isAlpha() {
