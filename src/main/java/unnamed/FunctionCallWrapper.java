@@ -3,16 +3,16 @@ package unnamed;
 public final class FunctionCallWrapper implements ScopeBinding {
 
     private final String functionName;
-    private final Scope evaluator;
+    private final Scope scope;
 
-    public FunctionCallWrapper(final Scope evaluator, final String functionName) {
-        this.evaluator = evaluator;
+    public FunctionCallWrapper(final Scope scope, final String functionName) {
+        this.scope = scope;
         this.functionName = functionName;
     }
 
     @Override
     public final Scope bind(final ScriptValue value) {
-        evaluator.assign(functionName, value);
-        return evaluator;
+        scope.assign(functionName, value);
+        return scope;
     }
 }
