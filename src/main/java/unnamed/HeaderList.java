@@ -12,7 +12,7 @@ public final class HeaderList implements HeaderSource
 
     public HeaderList(HeaderListBuilder builder)
     {
-        this.pairs = (String[])HeaderListBuilder.namesAndValues(builder).toArray(new String[HeaderListBuilder.namesAndValues(builder).size()]);
+        this.pairs = HeaderListBuilder.namesAndValues(builder).toArray(new String[HeaderListBuilder.namesAndValues(builder).size()]);
     }
 
     public HeaderList(HeaderListBuilder builder, byte marker)
@@ -33,8 +33,6 @@ public final class HeaderList implements HeaderSource
 
     public final String getValue(String name)
     {
-        String[] pairs = this.pairs;
-
         // Scans from the last pair so the most recent value wins.
         for(int i = pairs.length - 2; i >= 0; i -= 2)
         {
