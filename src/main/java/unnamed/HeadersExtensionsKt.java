@@ -10,12 +10,12 @@ public final class HeadersExtensionsKt {
 	/**
 	 * Converts a header source to a String set.
 	 *
-	 * @param $this$toStringSet the header source to convert
+	 * @param headers the header source to convert
 	 * @return the resulting set of strings
 	 */
 	@NotNull
-	public static final Set<String> toStringSet(@NotNull HeaderSource $this$toStringSet) {
-		Intrinsics.checkNotNullParameter($this$toStringSet, "<this>");
-		return HeaderSets.toNameSet($this$toStringSet);
+	public static final Set<String> toStringSet(@NotNull HeaderSource headers) {
+		Intrinsics.checkNotNullParameter(headers, "<this>");
+		return HeaderSets.toNameSet(headers);
 	}
 }
