@@ -1743,8 +1743,8 @@ public final class DbHelper {
 	}
 
 	public final void deleteStore(@NotNull String storeId) {
-		this.realm.executeTransaction((bgRealm) -> {
-			deleteStoreCascadeInRealm(storeId, bgRealm);
+		this.realm.executeTransaction((transactionRealm) -> {
+			deleteStoreCascadeInRealm(storeId, transactionRealm);
 		});
 	}
 
@@ -1770,8 +1770,8 @@ public final class DbHelper {
 	}
 
 	public final void clearStores() {
-		this.realm.executeTransaction((bgRealm) -> {
-			clearStoresInRealm(bgRealm);
+		this.realm.executeTransaction((transactionRealm) -> {
+			clearStoresInRealm(transactionRealm);
 		});
 	}
 
@@ -2208,8 +2208,8 @@ public final class DbHelper {
 	}
 
 	public final void clearCountries() {
-		this.realm.executeTransaction(bgRealm -> {
-			clearCountriesInRealm(bgRealm);
+		this.realm.executeTransaction(transactionRealm -> {
+			clearCountriesInRealm(transactionRealm);
 		});
 	}
 
