@@ -21,6 +21,7 @@ import com.cynenix.mrshop.theme_based_layouts.ColoredSecondaryTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomFontTextView;
 import com.cynenix.mrshop.theme_based_layouts.CustomTextInputEditText;
 import com.cynenix.mrshop.theme_based_layouts.StyleableToolbar;
+import it.ecommerceapp.senseshop.BR;
 import it.ecommerceapp.senseshop.R;
 
 /**
@@ -168,7 +169,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false, telling the caller the
         // variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CheckoutViewModel) variable);
         } else {
             variableSet = false;
@@ -183,7 +184,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
     }
 
-    public final boolean onSelectedChanged(ObservableBoolean ObservableSelected, int fieldId) {
+    public final boolean onSelectedChanged(ObservableBoolean paymentSelectedObservable, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks bit 1. Other property ids are
         // ignored.
         if (fieldId != 0) {
@@ -212,7 +213,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         return true;
     }
 
-    public final boolean onEnabledChanged(ObservableBoolean ObservableEnabled, int fieldId) {
+    public final boolean onEnabledChanged(ObservableBoolean paymentEnabledObservable, int fieldId) {
         // Same rule as onSelectedChanged, marking bit 2 instead.
         if (fieldId != 0) {
             return false;
@@ -224,11 +225,11 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
     }
 
     public void executeBindings() {
-        long mFinishCount;
+        long dirtyFlags;
         // Reading and clearing happen together under the lock. A change arriving during this pass
         // sets fresh bits and triggers another pass.
         synchronized (this) {
-            mFinishCount = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one model even if setViewModel runs meanwhile.
@@ -260,20 +261,20 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         String notesTitle;
         // With no relevant bit, every value falls back to null or false. No view is touched
         // either, because each update below checks its own mask.
-        if ((0xfL & mFinishCount) != 0L) {
+        if ((0xfL & dirtyFlags) != 0L) {
             // 0xd is bits 1, 4 and 8: the selected observable or the model changed.
-            if ((mFinishCount & 0xdL) != 0L) {
-                ObservableBoolean PaymentSelected;
+            if ((dirtyFlags & 0xdL) != 0L) {
+                ObservableBoolean paymentSelectedObservable;
                 if (ViewModel != null) {
-                    PaymentSelected = ViewModel.getPaymentSelected();
+                    paymentSelectedObservable = ViewModel.getPaymentSelected();
                 } else {
-                    PaymentSelected = null;
+                    paymentSelectedObservable = null;
                 }
                 // Slot 0 must match case 0 of onFieldChange. Later changes of this observable then
                 // set bit 1.
-                updateRegistration(0, PaymentSelected);
-                if (PaymentSelected != null) {
-                    paymentSelected = PaymentSelected.get();
+                updateRegistration(0, paymentSelectedObservable);
+                if (paymentSelectedObservable != null) {
+                    paymentSelected = paymentSelectedObservable.get();
                 } else {
                     paymentSelected = false;
                 }
@@ -282,7 +283,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             }
             // 0xc is bits 4 and 8. The plain getters are re-read only on a new model or a full
             // invalidate, so changes inside the model do not refresh them.
-            if ((mFinishCount & 0xcL) != 0L) {
+            if ((dirtyFlags & 0xcL) != 0L) {
                 Boolean giftFlagValue;
                 boolean isShippingSameAsBilling;
                 if (ViewModel != null) {
@@ -359,34 +360,34 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
                 country = null;
             }
             // 0xe is bits 2, 4 and 8: the enabled observable or the model changed.
-            long paymentFlags = mFinishCount & 0xeL;
+            long paymentFlags = dirtyFlags & 0xeL;
             if (paymentFlags != 0L) {
                 boolean addressHidden;
-                ObservableBoolean PaymentEnabled;
+                ObservableBoolean paymentEnabledObservable;
                 if (ViewModel != null) {
-                    PaymentEnabled = ViewModel.getPaymentEnabled();
+                    paymentEnabledObservable = ViewModel.getPaymentEnabled();
                     addressHidden = ViewModel.isAddressHidden();
                 } else {
                     addressHidden = false;
-                    PaymentEnabled = null;
+                    paymentEnabledObservable = null;
                 }
                 // Slot 1 must match case 1 of onFieldChange. Later changes of this observable then
                 // set bit 2.
-                updateRegistration(1, PaymentEnabled);
+                updateRegistration(1, paymentEnabledObservable);
                 boolean paymentEnabled;
-                if (PaymentEnabled != null) {
-                    paymentEnabled = PaymentEnabled.get();
+                if (paymentEnabledObservable != null) {
+                    paymentEnabled = paymentEnabledObservable.get();
                 } else {
                     paymentEnabled = false;
                 }
                 if (paymentFlags != 0L) {
                     // Bits 16 to 512 live only in this local copy and never reach mDirtyFlags. Of
                     // them, 0x40 (payment enabled) later gates the coupon lookup.
-                    mFinishCount |= paymentEnabled ? 512L : 256L;
+                    dirtyFlags |= paymentEnabled ? 512L : 256L;
                 }
                 addressVisible = !addressHidden;
-                if ((mFinishCount & 0xeL) != 0L) {
-                    mFinishCount |= addressVisible ? 32L : 16L;
+                if ((dirtyFlags & 0xeL) != 0L) {
+                    dirtyFlags |= addressVisible ? 32L : 16L;
                 }
                 paymentDisabled = !paymentEnabled;
                 Resources resources;
@@ -401,11 +402,11 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
                     labelId = it.ecommerceapp.senseshop.R.string.shipping_payment;
                 }
                 paymentLabel = resources.getString(labelId);
-                if ((mFinishCount & 0xeL) != 0L) {
+                if ((dirtyFlags & 0xeL) != 0L) {
                     if (paymentDisabled) {
-                        mFinishCount |= 0x80L;
+                        dirtyFlags |= 0x80L;
                     } else {
-                        mFinishCount |= 0x40L;
+                        dirtyFlags |= 0x40L;
                     }
                 }
             } else {
@@ -440,11 +441,11 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             notes = null;
             country = null;
         }
-        long paymentFlags = 0xeL & mFinishCount;
+        long paymentFlags = 0xeL & dirtyFlags;
         // Section 11 shows only when the address is not hidden and payment is disabled.
         boolean addressSectionVisible = paymentFlags != 0L && addressVisible ? paymentDisabled : false;
         // When payment is enabled, section 18 is shown only if the view model has a coupon
-        boolean couponSectionVisible = (mFinishCount & 0x40L) != 0L && (ViewModel != null ? ViewModel.getCoupon() : null) != null;
+        boolean couponSectionVisible = (dirtyFlags & 0x40L) != 0L && (ViewModel != null ? ViewModel.getCoupon() : null) != null;
         // With payment disabled, section 18 always shows. Without payment bits the value goes
         // unused, because the updates below are skipped.
         if (paymentFlags != 0L) {
@@ -456,7 +457,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
         // Listeners and text colours are applied only on a full invalidate, never on a model
         // change.
-        if ((mFinishCount & 8L) != 0L) {
+        if ((dirtyFlags & 8L) != 0L) {
             this.couponButton.setOnClickListener(this.couponCallback);
             BindingUtils.setBlackTextViewColor(this.address2View, true);
             this.editShippingButton.setOnClickListener(this.checkoutCallback);
@@ -472,7 +473,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
         // With no view model these values are null and false, which clears every text and hides
         // section 27.
-        if ((0xcL & mFinishCount) != 0L) {
+        if ((0xcL & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.phoneView, phone);
             TextViewBindingAdapter.setText(this.emailView, email);
             TextViewBindingAdapter.setText(this.address2View, addressLine2);
@@ -505,7 +506,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         }
         // paymentLabelView is visible only while the selected observable is true. A missing model
         // or observable hides it.
-        if ((mFinishCount & 0xdL) != 0L) {
+        if ((dirtyFlags & 0xdL) != 0L) {
             BindingUtils.setItemVisibility(this.paymentLabelView, paymentSelected);
         }
     }

@@ -1211,12 +1211,12 @@ public final class DbHelper {
 	}
 
 	public final void clearOrderLines(@Nullable String id) {
-		this.realm.executeTransaction((realmItem) -> {
-			clearOrderLinesInRealm(DbHelper.this, id, realmItem);
+		this.realm.executeTransaction((transactionRealm) -> {
+			clearOrderLinesInRealm(DbHelper.this, id, transactionRealm);
 		});
 	}
 
-	public final Product parseProduct(JsonObject jsonObject, SpecialType specialType, int numOfProducts, Realm realm) {
+	public final Product parseProduct(JsonObject jsonObject, SpecialType specialType, int weight, Realm realm) {
 		Product product = new GsonBuilder()
 				.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
 				.create()
@@ -1225,21 +1225,21 @@ public final class DbHelper {
 		// incoming product. The switch then overwrites only the flag for the list being loaded. In
 		// the other order, the stored values would wipe out the new flag.
 		this.mergeProductData(realm, product);
-		// numOfProducts is the product's position in the incoming array, so the first product of a
+		// weight is the product's position in the incoming array, so the first product of a
 		// special-offer load gets weight 0 and the third gets 2. SpecialType.NONE leaves the flags
 		// exactly as merged.
 		switch (specialType) {
 			case SPECIAL_OFFER:
 				product.setSpecialOfferFlag(true);
-				product.setSpecialOfferWeightValue(numOfProducts);
+				product.setSpecialOfferWeightValue(weight);
 				break;
 			case NEW_PRODUCT:
 				product.setNewProductFlag(true);
-				product.setNewProductWeightValue(numOfProducts);
+				product.setNewProductWeightValue(weight);
 				break;
 			case IN_SHOWCASE:
 				product.setShowcaseFlag(true);
-				product.setShowcaseWeightValue(numOfProducts);
+				product.setShowcaseWeightValue(weight);
 				break;
 			default:
 				break;
@@ -1404,7 +1404,7 @@ public final class DbHelper {
 			int attrGroupsSize = productItem.getAttributesValue().size();
 
 			for (int i = 0; i < attrGroupsSize; ++i) {
-				AttributeGroup attributeGroupItem = (AttributeGroup) productItem.getAttributesValue().get(i);
+				AttributeGroup attributeGroupItem = productItem.getAttributesValue().get(i);
 				List<Attribute> groupAttributes = new ArrayList<>();
 				if (attributeGroupItem != null && attributeGroupItem.getAttributes() != null && attributeGroupItem.getAttributes().size() > 0) {
 					for (Attribute attribute : attributeGroupItem.getAttributes()) {
@@ -1743,8 +1743,8 @@ public final class DbHelper {
 	}
 
 	public final void deleteStore(@NotNull String storeId) {
-		this.realm.executeTransaction((bgRealm) -> {
-			deleteStoreCascadeInRealm(storeId, bgRealm);
+		this.realm.executeTransaction((transactionRealm) -> {
+			deleteStoreCascadeInRealm(storeId, transactionRealm);
 		});
 	}
 
@@ -1770,8 +1770,8 @@ public final class DbHelper {
 	}
 
 	public final void clearStores() {
-		this.realm.executeTransaction((bgRealm) -> {
-			clearStoresInRealm(bgRealm);
+		this.realm.executeTransaction((transactionRealm) -> {
+			clearStoresInRealm(transactionRealm);
 		});
 	}
 
@@ -1781,8 +1781,8 @@ public final class DbHelper {
 	}
 
 	public final void updateCart(@Nullable CartDetails cart) {
-		this.realm.executeTransaction((realmItem) -> {
-			updateCartInRealm(cart, realmItem);
+		this.realm.executeTransaction((transactionRealm) -> {
+			updateCartInRealm(cart, transactionRealm);
 		});
 	}
 
@@ -1835,13 +1835,13 @@ public final class DbHelper {
 	 * incoming one. Categories, wishlist state and all other fields still come from the incoming
 	 * data.
 	 */
-	public final void copyProductFields(Product source, Product existing) {
-		source.setShowcaseFlag(existing.isShowcaseValue());
-		source.setShowcaseWeightValue(existing.getShowcaseWeightValue());
-		source.setNewProductFlag(existing.isNewProductFlag());
-		source.setNewProductWeightValue(existing.getNewProductWeightValue());
-		source.setSpecialOfferFlag(existing.getSpecialOfferValue());
-		source.setSpecialOfferWeightValue(existing.getSpecialOfferWeightValue());
+	public final void copyProductFields(Product incoming, Product existing) {
+		incoming.setShowcaseFlag(existing.isShowcaseValue());
+		incoming.setShowcaseWeightValue(existing.getShowcaseWeightValue());
+		incoming.setNewProductFlag(existing.isNewProductFlag());
+		incoming.setNewProductWeightValue(existing.getNewProductWeightValue());
+		incoming.setSpecialOfferFlag(existing.getSpecialOfferValue());
+		incoming.setSpecialOfferWeightValue(existing.getSpecialOfferWeightValue());
 	}
 
 	public final void clearVouchers() {
@@ -1878,8 +1878,8 @@ public final class DbHelper {
 	}
 
 	public final void clearAddresses() {
-		this.realm.executeTransaction((realmItem) -> {
-			clearAddressesInRealm(realmItem);
+		this.realm.executeTransaction((transactionRealm) -> {
+			clearAddressesInRealm(transactionRealm);
 		});
 	}
 
@@ -2097,8 +2097,7 @@ public final class DbHelper {
 			cartProduct.setUuid(UUID.randomUUID().toString());
 		}
 		if (cart.getPayment() != null) {
-			Payment payment = cart.getPayment();
-			payment.setUuid(UUID.randomUUID().toString());
+			cart.getPayment().setUuid(UUID.randomUUID().toString());
 		}
 		return realm.copyToRealmOrUpdate(cart);
 	}
@@ -2209,8 +2208,8 @@ public final class DbHelper {
 	}
 
 	public final void clearCountries() {
-		this.realm.executeTransaction(bgRealm -> {
-			clearCountriesInRealm(bgRealm);
+		this.realm.executeTransaction(transactionRealm -> {
+			clearCountriesInRealm(transactionRealm);
 		});
 	}
 
