@@ -21,10 +21,10 @@ public final class ItemLabel extends GeneratedMessageLite<ItemLabel, ItemLabelBu
     @Override
     public final Object dynamicMethod(
             MethodToInvoke methodToInvoke, Object param0, Object param1) {
-        switch (methodToInvoke.ordinal()) {
-            case 0:
+        switch (methodToInvoke) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
+            case BUILD_MESSAGE_INFO:
             {
                 Object[] objects =
                         new Object[]{
@@ -35,11 +35,11 @@ public final class ItemLabel extends GeneratedMessageLite<ItemLabel, ItemLabelBu
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001",
                         objects);
             }
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ItemLabel();
-            case 4:
+            case NEW_BUILDER:
                 return new ItemLabelBuilder(null);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             default:
                 return null;
