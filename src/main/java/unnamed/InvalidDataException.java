@@ -5,7 +5,7 @@ package unnamed;
  */
 public class InvalidDataException extends Exception {
 
-  public InvalidDataException(String recipe) {
-    super(recipe);
+  public InvalidDataException(String message) {
+    super(message);
   }
 }
