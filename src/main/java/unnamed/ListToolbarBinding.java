@@ -24,12 +24,12 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     public ListViewModel viewModel;
 
     /**
-     * i goes to ViewDataBinding as the number of observable fields the binding watches.
+     * localFieldCount goes to ViewDataBinding as the number of observable fields the binding watches.
      */
-    public ListToolbarBinding(Object obj, View view, int i, RecyclerView recyclerView, StyleableToolbar styleableToolbar) {
-        super(obj, view, i);
-        this.list = recyclerView;
-        this.toolbar = styleableToolbar;
+    public ListToolbarBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView list, StyleableToolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.list = list;
+        this.toolbar = toolbar;
     }
 
     public abstract void setViewModel(@Nullable ListViewModel listViewModel);
