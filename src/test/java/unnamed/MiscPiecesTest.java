@@ -53,7 +53,7 @@ public class MiscPiecesTest {
     public void tokenHandlerPassesOnlyALiveRegisteredToken() {
         long now = System.currentTimeMillis() / 1000L;
         TaskCompletionSource<LocationSettingsResponse> tcs = new TaskCompletionSource<>();
-        LocationResultHandler handler = new LocationResultHandler(new SettingsUtils(), tcs);
+        TokenResultHandler handler = new TokenResultHandler(new SettingsUtils(), tcs);
         assertFalse(handler.onResult(new LocationResult(false, "t", 3600, now)));
         assertFalse(handler.onResult(new LocationResult(true, "t", 60, now - 61)));
         assertTrue(handler.onResult(new LocationResult(true, "t", 3600, now)));
@@ -61,7 +61,7 @@ public class MiscPiecesTest {
         assertEquals(3600, tcs.getTask().getResult().getExpiresIn());
         TaskCompletionSource<LocationSettingsResponse> failing = new TaskCompletionSource<>();
         Exception error = new Exception("gone");
-        assertTrue(new LocationResultHandler(new SettingsUtils(), failing).onFailure(error));
+        assertTrue(new TokenResultHandler(new SettingsUtils(), failing).onFailure(error));
         assertSame(error, failing.getTask().getException());
     }
 

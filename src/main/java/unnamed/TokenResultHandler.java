@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public class LocationResultHandler implements ResultListener {
+public class TokenResultHandler implements ResultListener {
 
     private final SettingsUtils utils;
     private final TaskCompletionSource<LocationSettingsResponse> resultTaskCompletionSource;
 
-    public LocationResultHandler(SettingsUtils settingsUtils, TaskCompletionSource<LocationSettingsResponse> tcs) {
+    public TokenResultHandler(SettingsUtils settingsUtils, TaskCompletionSource<LocationSettingsResponse> tcs) {
         this.utils = settingsUtils;
         this.resultTaskCompletionSource = tcs;
     }
