@@ -19,10 +19,10 @@ public class TokenResultHandler implements ResultListener {
     }
 
     @Override
-    public boolean onResult(LocationResult locationResult) {
-        if (locationResult.isRegistered() && !utils.isExpired(locationResult)) {
-            LocationSettingsResponse settings = LocationSettingsResponse.builder().setToken(locationResult.getToken()).setExpiresIn(locationResult.getExpiresIn()).setCreationTime(locationResult.getCreationTime()).build();
-            resultTaskCompletionSource.setResult(settings);
+    public boolean onResult(LocationResult registration) {
+        if (registration.isRegistered() && !utils.isExpired(registration)) {
+            LocationSettingsResponse tokenResult = LocationSettingsResponse.builder().setToken(registration.getToken()).setExpiresIn(registration.getExpiresIn()).setCreationTime(registration.getCreationTime()).build();
+            resultTaskCompletionSource.setResult(tokenResult);
             return true;
         }
         return false;
