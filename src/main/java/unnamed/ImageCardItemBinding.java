@@ -34,7 +34,7 @@ public class ImageCardItemBinding extends ThemedItemBinding implements ClickCall
      */
     private long mDirtyFlags = -1L;
     @Nullable
-    private final View.OnClickListener mCallback108;
+    private final View.OnClickListener containerClickListener;
 
     public ImageCardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 views are mapped, bindings indices 0 to 3.
@@ -53,7 +53,7 @@ public class ImageCardItemBinding extends ThemedItemBinding implements ClickCall
         setRootTag(root);
         // One listener is shared by all clicks; source id 1 reaches _internalCallbackOnClick,
         // which ignores it.
-        this.mCallback108 = new ClickCallback(this, 1);
+        this.containerClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -89,8 +89,8 @@ public class ImageCardItemBinding extends ThemedItemBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String dataCustom = null;
-        String dataName = null;
+        String dataTitle = null;
+        String dataImageUrl = null;
         IconItemViewModel data = this.data;
 
         // Mask 0x3 covers a data change or a full rebind. Null data binds a null image URL and
@@ -98,20 +98,20 @@ public class ImageCardItemBinding extends ThemedItemBinding implements ClickCall
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (data != null) {
-                dataCustom = data.getTitle();
-                dataName = data.getImageUrl();
+                dataTitle = data.getTitle();
+                dataImageUrl = data.getImageUrl();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingUtils.setImageURL(this.avatar, dataName);
+            BindingUtils.setImageURL(this.avatar, dataImageUrl);
 
-            TextViewBindingAdapter.setText(this.title, dataCustom);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
         }
         // The click listener and text colour never change, so they are set only on a full rebind
         // (0x2), not on data changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.container.setOnClickListener(this.mCallback108);
+            this.container.setOnClickListener(this.containerClickListener);
             BindingUtils.setBlackTextViewColor(this.title, (true));
         }
     }
