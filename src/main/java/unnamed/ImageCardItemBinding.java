@@ -61,8 +61,7 @@ public class ImageCardItemBinding extends ThemedItemBinding implements ClickCall
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         IconItemViewModel data = this.data;
         // A click before data is set does nothing.
-        boolean itemClickListenerJavaLangObjectNull = (data != null);
-        if (itemClickListenerJavaLangObjectNull) {
+        if (data != null) {
 
             data.onClick();
         }
