@@ -83,7 +83,6 @@ public class ItemValueBinding extends TitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id reports true and the variable is not stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }
