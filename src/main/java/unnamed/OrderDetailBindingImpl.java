@@ -55,7 +55,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
     @NonNull
     private final android.widget.LinearLayout sectionLayout21;
     @NonNull
-    private final ColoredSecondaryButton mboundView26;
+    private final ColoredSecondaryButton bottomActionButton;
     @NonNull
     private final android.widget.LinearLayout sectionLayout29;
     @NonNull
@@ -70,9 +70,9 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
     private final android.widget.LinearLayout sectionLayout7;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener clickCallback12;
+    private final android.view.View.OnClickListener topActionClickListener;
     @Nullable
-    private final android.view.View.OnClickListener clickCallback13;
+    private final android.view.View.OnClickListener bottomActionClickListener;
 
     public OrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // 46 is the size of the bindings array: slots 0 to 45, one more than the highest slot
@@ -150,8 +150,8 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
         this.sectionLayout18.setTag(null);
         this.sectionLayout21 = (android.widget.LinearLayout) bindings[21];
         this.sectionLayout21.setTag(null);
-        this.mboundView26 = (ColoredSecondaryButton) bindings[26];
-        this.mboundView26.setTag(null);
+        this.bottomActionButton = (ColoredSecondaryButton) bindings[26];
+        this.bottomActionButton.setTag(null);
         this.sectionLayout29 = (android.widget.LinearLayout) bindings[29];
         this.sectionLayout29.setTag(null);
         this.sectionLayout31 = (android.widget.LinearLayout) bindings[31];
@@ -173,8 +173,8 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
         // Stores this binding on the root view so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
-        clickCallback12 = new ClickCallback(this, 1);
-        clickCallback13 = new ClickCallback(this, 2);
+        topActionClickListener = new ClickCallback(this, 1);
+        bottomActionClickListener = new ClickCallback(this, 2);
         // Marks everything dirty so the first executeBindings also sets the click listeners and
         // the fixed text colours.
         invalidateAll();
@@ -370,8 +370,8 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
         // fixed colours are set once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.topActionButton.setOnClickListener(clickCallback12);
-            this.mboundView26.setOnClickListener(clickCallback13);
+            this.topActionButton.setOnClickListener(topActionClickListener);
+            this.bottomActionButton.setOnClickListener(bottomActionClickListener);
             BindingUtils.setBlackTextViewColor(this.titleTextView, true);
             BindingUtils.setBlackTextViewColor(this.noteText, true);
             BindingUtils.setBlackTextViewColor(this.referenceText, true);
@@ -396,7 +396,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
             BindingUtils.setItemVisibility(this.sectionLayout13, orderDetailIsBillingHiddenNot);
             BindingUtils.setItemVisibility(this.sectionLayout18, orderDetailGetOrderPriceDetailsNotNull);
             BindingUtils.setItemVisibility(this.sectionLayout21, deliverySectionVisible);
-            BindingUtils.setItemVisibility(this.mboundView26, orderDetailIsBottomActionVisible);
+            BindingUtils.setItemVisibility(this.bottomActionButton, orderDetailIsBottomActionVisible);
             // sectionLayout29, 31 and 33 follow isSectionsVisible directly, while summaryText
             // below gets the opposite flag.
             BindingUtils.setItemVisibility(this.sectionLayout29, orderDetailIsSectionsVisible);
@@ -426,7 +426,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // sourceId is the id given to each ClickCallback in the constructor: 1 for topActionButton
-        // and 2 for mboundView26.
+        // and 2 for bottomActionButton.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
