@@ -216,10 +216,10 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
     }
 
     @Override
-    public void setOrderDetail(@Nullable OrderDetailViewModel OrderDetail) {
+    public void setOrderDetail(@Nullable OrderDetailViewModel orderDetail) {
         // Null is accepted. In that case executeBindings clears the texts, uses status colour 0
         // and ignores clicks.
-        this.mOrderDetail = OrderDetail;
+        this.mOrderDetail = orderDetail;
         synchronized(this) {
             // 0x1 refreshes only the model-dependent views. The listeners and fixed colours set
             // under 0x2 are not applied again.
