@@ -430,27 +430,17 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements ClickC
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // orderDetail != null
-                boolean orderDetailJavaLangObjectNull = false;
-                // orderDetail
                 OrderDetailViewModel orderDetail = mOrderDetail;
-
-                orderDetailJavaLangObjectNull = (orderDetail) != (null);
                 // A click that arrives while no model is set is ignored.
-                if (orderDetailJavaLangObjectNull) {
+                if (orderDetail != null) {
                     orderDetail.onTopActionClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // orderDetail != null
-                boolean orderDetailJavaLangObjectNull = false;
-                // orderDetail
                 OrderDetailViewModel orderDetail = mOrderDetail;
-
-                orderDetailJavaLangObjectNull = (orderDetail) != (null);
-                if (orderDetailJavaLangObjectNull) {
+                if (orderDetail != null) {
                     orderDetail.onBottomActionClick();
                 }
                 break;

@@ -311,26 +311,16 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel
                 OrderSummaryState viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onChangeAddressClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel
                 OrderSummaryState viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onCheckoutClick();
                 }
                 break;
