@@ -42,9 +42,9 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback26;
+    private final android.view.View.OnClickListener changeAddressClickListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback27;
+    private final android.view.View.OnClickListener checkoutClickListener;
 
     /**
      * Every bit starts set, so hasPendingBindings reports true even before the constructor's
@@ -125,8 +125,8 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         this.emailText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new ClickCallback(this, 1);
-        mCallback27 = new ClickCallback(this, 2);
+        changeAddressClickListener = new ClickCallback(this, 1);
+        checkoutClickListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -266,9 +266,9 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         // applied then and not on each view model swap. This works because the callbacks read
         // mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.bottomLayout.setOnClickListener(mCallback27);
+                this.bottomLayout.setOnClickListener(checkoutClickListener);
                 BindingUtils.setBlackTextViewColor(this.cartText, true);
-                this.changeAddressText.setOnClickListener(mCallback26);
+                this.changeAddressText.setOnClickListener(changeAddressClickListener);
                 BindingUtils.setBlackTextViewColor(this.mboundView25, true);
                 BindingUtils.setBlackTextViewColor(this.notesInput, true);
                 BindingUtils.setBlackTextViewColor(this.orderSummaryDeliveryText, true);
