@@ -167,10 +167,10 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
     }
 
     @Override
-    public void setViewModel(@Nullable OrderSummaryState ViewModel) {
+    public void setViewModel(@Nullable OrderSummaryState viewModel) {
         // The field is written before bit 0x1 is set, so the pass that sees the bit reads the new
         // model.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
