@@ -30,11 +30,11 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.LinearLayout mboundView11;
+    private final android.widget.LinearLayout noDeliveryAddressLayout;
     @NonNull
-    private final android.widget.RelativeLayout mboundView21;
+    private final android.widget.RelativeLayout couponLayout;
     @NonNull
     private final com.cynenix.mrshop.theme_based_layouts.CustomFontTextView mboundView25;
     @NonNull
@@ -98,12 +98,12 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         this.totalText.setTag(null);
         this.totalTextValue.setTag(null);
         this.changeAddressText.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView11 = (android.widget.LinearLayout) bindings[11];
-        this.mboundView11.setTag(null);
-        this.mboundView21 = (android.widget.RelativeLayout) bindings[21];
-        this.mboundView21.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.noDeliveryAddressLayout = (android.widget.LinearLayout) bindings[11];
+        this.noDeliveryAddressLayout.setTag(null);
+        this.couponLayout = (android.widget.RelativeLayout) bindings[21];
+        this.couponLayout.setTag(null);
         this.mboundView25 = (com.cynenix.mrshop.theme_based_layouts.CustomFontTextView) bindings[25];
         this.mboundView25.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
@@ -287,9 +287,9 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTextValue, viewModelShipping);
             // This receives the negated deliveryAddressVisible value. A null view model therefore
-            // passes true here, while mboundView21 gets false.
-            BindingUtils.setItemVisibility(this.mboundView11, viewModelIsDeliveryAddressVisible);
-            BindingUtils.setItemVisibility(this.mboundView21, viewModelIsCouponVisible);
+            // passes true here, while couponLayout gets false.
+            BindingUtils.setItemVisibility(this.noDeliveryAddressLayout, viewModelIsDeliveryAddressVisible);
+            BindingUtils.setItemVisibility(this.couponLayout, viewModelIsCouponVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vatText, viewModelVat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderSummaryDeliveryText, viewModelDeliveryMethod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, viewModelCountry);
