@@ -10,7 +10,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,7 +45,6 @@ public final class OrderSummary {
 
    @Nullable
    public final String getDateText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       // The label comes from resources, then a colon and the value, giving "Label: value".
       String format = this.context.getString(R.string.date) + ": %s";
       // The date is stored in seconds. Casting to long before multiplying by 1000 avoids int
@@ -60,7 +58,6 @@ public final class OrderSummary {
 
    @Nullable
    public final String getPaymentText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       String format = this.context.getString(R.string.payment) + ": %s";
       Object[] args = new Object[]{this.order.getPayment()};
       String text = String.format(format, Arrays.copyOf(args, args.length));
@@ -69,7 +66,6 @@ public final class OrderSummary {
 
    @Nullable
    public final String getOrderRefText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       // Unlike the other labels there is no colon, only a space before the reference.
       String format = this.context.getString(R.string.order_ref) + " %s";
       Object[] args = new Object[]{this.order.getReferenceText()};
@@ -85,7 +81,6 @@ public final class OrderSummary {
 
    @Nullable
    public final String getTotalText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       String format = this.context.getString(R.string.total) + ": %s";
       Object[] args = new Object[]{this.order.getTotalPaidText()};
       String text = String.format(format, Arrays.copyOf(args, args.length));
