@@ -5,7 +5,6 @@ import com.cynenix.mrshop.base.view.BaseActivity;
 import it.ecommerceapp.senseshop.R;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
@@ -51,17 +50,14 @@ public final class OrderSummary {
       // overflow, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms. Output is day-month-year in
       // the device locale.
       Object[] args = new Object[]{(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())).format((new Date((long)this.order.getDateAddValue() * 1000L)))};
-      // String.format is given a copy of the arguments array.
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      return String.format(format, args);
    }
 
    @Nullable
    public final String getPaymentText() {
       String format = this.context.getString(R.string.payment) + ": %s";
       Object[] args = new Object[]{this.order.getPayment()};
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      return String.format(format, args);
    }
 
    @Nullable
@@ -69,8 +65,7 @@ public final class OrderSummary {
       // Unlike the other labels there is no colon, only a space before the reference.
       String format = this.context.getString(R.string.order_ref) + " %s";
       Object[] args = new Object[]{this.order.getReferenceText()};
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      return String.format(format, args);
    }
 
    @NotNull
@@ -83,8 +78,7 @@ public final class OrderSummary {
    public final String getTotalText() {
       String format = this.context.getString(R.string.total) + ": %s";
       Object[] args = new Object[]{this.order.getTotalPaidText()};
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      return String.format(format, args);
    }
 
    /**
