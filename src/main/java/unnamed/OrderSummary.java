@@ -46,10 +46,9 @@ public final class OrderSummary {
    public final String getDateText() {
       // The label comes from resources, then a colon and the value, giving "Label: value".
       String format = this.context.getString(R.string.date) + ": %s";
-      // The date is stored in seconds. Casting to long before multiplying by 1000 avoids int
-      // overflow, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms. Output is day-month-year in
-      // the device locale.
-      Object[] args = new Object[]{(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())).format((new Date((long)this.order.getDateAddValue() * 1000L)))};
+      // The date is stored in seconds, so it is multiplied by 1000 into milliseconds. Output is
+      // day-month-year in the device locale.
+      Object[] args = new Object[]{(new SimpleDateFormat(orderDateFormat, Locale.getDefault())).format((new Date(this.order.getDateAddValue() * 1000L)))};
       return String.format(format, args);
    }
 
