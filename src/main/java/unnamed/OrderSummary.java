@@ -92,7 +92,6 @@ public final class OrderSummary {
    }
 
    public final void notifyOrderClicked() {
-      OrderClickListener listener = this.listener;
       String orderId = this.order.getIdText();
       // The id must be non-null before it reaches the listener, while the module may be null.
       Intrinsics.checkNotNull(orderId);
