@@ -87,7 +87,7 @@ public final class OrderSummary {
       return AppState.INSTANCE.isFeatureEnabled();
    }
 
-   public final boolean isDelivered() {
+   public final boolean isShowOrderStatus() {
       return this.order.isShowOrderStatusValue();
    }
 

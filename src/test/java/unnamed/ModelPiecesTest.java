@@ -81,7 +81,7 @@ public class ModelPiecesTest {
         assertEquals("Order REF1", summary.getOrderRefText());
         assertEquals("Status: Shipped", summary.getStatusText());
         assertEquals("Total: 9.90", summary.getTotalText());
-        assertTrue(summary.isDelivered());
+        assertTrue(summary.isShowOrderStatus());
         summary.notifyOrderClicked();
         assertEquals("7", clicked[0]);
         assertNull(clicked[1]);
