@@ -18,16 +18,13 @@ public final class PaymentServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        PaymentConfirmActivity paymentConfirmActivity = this.activity;
         PaymentConfirmActivity.c();
         // The binder must be a PaymentServiceBinder; any other binder throws ClassCastException
         // here.
-        PaymentConfirmActivity.b(paymentConfirmActivity, ((PaymentServiceBinder) iBinder).service);
-        PaymentConfirmActivity paymentConfirmActivity2 = this.activity;
-        PaymentConfirmActivity paymentConfirmActivity3 = this.activity;
+        PaymentConfirmActivity.b(this.activity, ((PaymentServiceBinder) iBinder).service);
         // q runs only when C returns true for the new callback.
-        if (PaymentConfirmActivity.t(paymentConfirmActivity2).C(new ServiceReadyCallback(this))) {
-            PaymentConfirmActivity.q(paymentConfirmActivity3);
+        if (PaymentConfirmActivity.t(this.activity).C(new ServiceReadyCallback(this))) {
+            PaymentConfirmActivity.q(this.activity);
         }
     }
 
