@@ -29,8 +29,8 @@ public final class PairDescriptorBuilder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        buildDescriptor((ClassSerialDescriptorBuilder) p1);
+    public Object invoke(Object builder) {
+        buildDescriptor((ClassSerialDescriptorBuilder) builder);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class PairSerializer<K, V> extends KeyValueSerializer<K, V, Pair<? 
 
     @Override
     @NotNull
-    public Pair<K, V> makePair(K k, V v) {
+    public Pair<K, V> makePair(K key, V value) {
         // Decoding rebuilds a new pair from the decoded key and value.
-        return TuplesKt.to(k, v);
+        return TuplesKt.to(key, value);
     }
 
     @Override
