@@ -5,12 +5,10 @@ import com.cynenix.mrshop.base.view.BaseActivity;
 import it.ecommerceapp.senseshop.R;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,35 +44,27 @@ public final class OrderSummary {
 
    @Nullable
    public final String getDateText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       // The label comes from resources, then a colon and the value, giving "Label: value".
       String format = this.context.getString(R.string.date) + ": %s";
-      // The date is stored in seconds. Casting to long before multiplying by 1000 avoids int
-      // overflow, e.g. 1,700,000,000 s becomes 1,700,000,000,000 ms. Output is day-month-year in
-      // the device locale.
-      Object[] args = new Object[]{(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())).format((new Date((long)this.order.getDateAddValue() * 1000L)))};
-      // String.format is given a copy of the arguments array.
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      // The date is stored in seconds, so it is multiplied by 1000 into milliseconds. Output is
+      // day-month-year in the device locale.
+      Object[] args = new Object[]{(new SimpleDateFormat(orderDateFormat, Locale.getDefault())).format((new Date(this.order.getDateAddValue() * 1000L)))};
+      return String.format(format, args);
    }
 
    @Nullable
    public final String getPaymentText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       String format = this.context.getString(R.string.payment) + ": %s";
       Object[] args = new Object[]{this.order.getPayment()};
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      return String.format(format, args);
    }
 
    @Nullable
    public final String getOrderRefText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       // Unlike the other labels there is no colon, only a space before the reference.
       String format = this.context.getString(R.string.order_ref) + " %s";
       Object[] args = new Object[]{this.order.getReferenceText()};
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      return String.format(format, args);
    }
 
    @NotNull
@@ -85,11 +75,9 @@ public final class OrderSummary {
 
    @Nullable
    public final String getTotalText() {
-      StringCompanionObject strings = StringCompanionObject.INSTANCE;
       String format = this.context.getString(R.string.total) + ": %s";
       Object[] args = new Object[]{this.order.getTotalPaidText()};
-      String text = String.format(format, Arrays.copyOf(args, args.length));
-      return text;
+      return String.format(format, args);
    }
 
    /**
@@ -99,12 +87,11 @@ public final class OrderSummary {
       return AppState.INSTANCE.isReturnsEnabled();
    }
 
-   public final boolean isDelivered() {
+   public final boolean isShowOrderStatus() {
       return this.order.isShowOrderStatusValue();
    }
 
    public final void notifyOrderClicked() {
-      OrderClickListener listener = this.listener;
       String orderId = this.order.getIdText();
       // The id must be non-null before it reaches the listener, while the module may be null.
       Intrinsics.checkNotNull(orderId);

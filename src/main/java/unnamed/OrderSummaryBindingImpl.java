@@ -30,11 +30,11 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.LinearLayout mboundView11;
+    private final android.widget.LinearLayout noDeliveryAddressLayout;
     @NonNull
-    private final android.widget.RelativeLayout mboundView21;
+    private final android.widget.RelativeLayout couponLayout;
     @NonNull
     private final com.cynenix.mrshop.theme_based_layouts.CustomFontTextView mboundView25;
     @NonNull
@@ -42,9 +42,9 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
     @NonNull
     private final android.widget.LinearLayout mboundView5;
     @Nullable
-    private final android.view.View.OnClickListener mCallback26;
+    private final android.view.View.OnClickListener changeAddressClickListener;
     @Nullable
-    private final android.view.View.OnClickListener mCallback27;
+    private final android.view.View.OnClickListener checkoutClickListener;
 
     /**
      * Every bit starts set, so hasPendingBindings reports true even before the constructor's
@@ -98,12 +98,12 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         this.totalText.setTag(null);
         this.shippingText.setTag(null);
         this.changeAddressText.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView11 = (android.widget.LinearLayout) bindings[11];
-        this.mboundView11.setTag(null);
-        this.mboundView21 = (android.widget.RelativeLayout) bindings[21];
-        this.mboundView21.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.noDeliveryAddressLayout = (android.widget.LinearLayout) bindings[11];
+        this.noDeliveryAddressLayout.setTag(null);
+        this.couponLayout = (android.widget.RelativeLayout) bindings[21];
+        this.couponLayout.setTag(null);
         this.mboundView25 = (com.cynenix.mrshop.theme_based_layouts.CustomFontTextView) bindings[25];
         this.mboundView25.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
@@ -125,8 +125,8 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         this.emailText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback26 = new ClickCallback(this, 1);
-        mCallback27 = new ClickCallback(this, 2);
+        changeAddressClickListener = new ClickCallback(this, 1);
+        checkoutClickListener = new ClickCallback(this, 2);
         invalidateAll();
     }
 
@@ -167,10 +167,10 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
     }
 
     @Override
-    public void setViewModel(@Nullable OrderSummaryState ViewModel) {
+    public void setViewModel(@Nullable OrderSummaryState viewModel) {
         // The field is written before bit 0x1 is set, so the pass that sees the bit reads the new
         // model.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -266,9 +266,9 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         // applied then and not on each view model swap. This works because the callbacks read
         // mViewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.bottomLayout.setOnClickListener(mCallback27);
+                this.bottomLayout.setOnClickListener(checkoutClickListener);
                 BindingUtils.setBlackTextViewColor(this.cartText, true);
-                this.changeAddressText.setOnClickListener(mCallback26);
+                this.changeAddressText.setOnClickListener(changeAddressClickListener);
                 BindingUtils.setBlackTextViewColor(this.mboundView25, true);
                 BindingUtils.setBlackTextViewColor(this.notesInput, true);
                 BindingUtils.setBlackTextViewColor(this.orderSummaryDeliveryText, true);
@@ -287,9 +287,9 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelTotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingText, viewModelShipping);
             // This receives the negated deliveryAddressVisible value. A null view model therefore
-            // passes true here, while mboundView21 gets false.
-            BindingUtils.setItemVisibility(this.mboundView11, viewModelIsDeliveryAddressVisible);
-            BindingUtils.setItemVisibility(this.mboundView21, viewModelIsCouponVisible);
+            // passes true here, while couponLayout gets false.
+            BindingUtils.setItemVisibility(this.noDeliveryAddressLayout, viewModelIsDeliveryAddressVisible);
+            BindingUtils.setItemVisibility(this.couponLayout, viewModelIsCouponVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vatText, viewModelVat);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderSummaryDeliveryText, viewModelDeliveryMethod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, viewModelCountry);
@@ -311,26 +311,16 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel
                 OrderSummaryState viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onChangeAddressClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-                // viewModel
                 OrderSummaryState viewModel = mViewModel;
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModel != null) {
                     viewModel.onCheckoutClick();
                 }
                 break;

@@ -53,7 +53,7 @@ public class MiscPiecesTest {
     public void tokenHandlerPassesOnlyALiveRegisteredToken() {
         long now = System.currentTimeMillis() / 1000L;
         TaskCompletionSource<TokenResult> tcs = new TaskCompletionSource<>();
-        LocationResultHandler handler = new LocationResultHandler(new TokenExpiryChecker(), tcs);
+        TokenResultHandler handler = new TokenResultHandler(new TokenExpiryChecker(), tcs);
         assertFalse(handler.onResult(new RegistrationEntry(false, "t", 3600, now)));
         assertFalse(handler.onResult(new RegistrationEntry(true, "t", 60, now - 61)));
         assertTrue(handler.onResult(new RegistrationEntry(true, "t", 3600, now)));
@@ -61,7 +61,7 @@ public class MiscPiecesTest {
         assertEquals(3600, tcs.getTask().getResult().getExpiresIn());
         TaskCompletionSource<TokenResult> failing = new TaskCompletionSource<>();
         Exception error = new Exception("gone");
-        assertTrue(new LocationResultHandler(new TokenExpiryChecker(), failing).onFailure(error));
+        assertTrue(new TokenResultHandler(new TokenExpiryChecker(), failing).onFailure(error));
         assertSame(error, failing.getTask().getException());
     }
 
