@@ -1,9 +1,7 @@
 package unnamed;
 
 /**
- * The operators of the script engine, in name order. The handlers dispatch on their ordinals
- * (ComparisonEvaluator: EQUALS 23, GREATER_THAN 37, GREATER_THAN_EQUALS 38, IDENTITY_EQUALS 39,
- * IDENTITY_NOT_EQUALS 40, LESS_THAN 42, LESS_THAN_EQUALS 43, NOT_EQUALS 48), so keep the order.
+ * The operators of the script engine, in name order; ScriptUtils.toOperator finds one by its name.
  */
 public enum OperatorType {
     ADD, AND, APPLY, ASSIGN, BITWISE_AND, BITWISE_LEFT_SHIFT, BITWISE_NOT, BITWISE_OR,

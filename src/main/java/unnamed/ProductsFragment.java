@@ -441,11 +441,10 @@ public final class ProductsFragment extends BaseFragment {
         }
         this.recyclerViewFooterScrollView.setAllLoaded(false);
         SortFiltersActivity activity = (SortFiltersActivity) this.getActivity();
-        RestClient.Companion parser = RestClient.Companion;
-        this.manageSortOrders(parser.toJsonArray(response.get("sort_orders")), activity);
-        this.manageFacets(parser.toJsonArray(response.get("facets")), activity);
-        this.manageResults(parser.toJsonArray(response.get("result")));
-        this.manageCategoryInfo(parser.toJsonObject(response.get("category")), activity);
+        this.manageSortOrders(RestClient.Companion.toJsonArray(response.get("sort_orders")), activity);
+        this.manageFacets(RestClient.Companion.toJsonArray(response.get("facets")), activity);
+        this.manageResults(RestClient.Companion.toJsonArray(response.get("result")));
+        this.manageCategoryInfo(RestClient.Companion.toJsonObject(response.get("category")), activity);
     }
 
     /**
