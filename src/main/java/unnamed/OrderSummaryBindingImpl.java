@@ -203,7 +203,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
         java.lang.String viewModelVat = null;
         java.lang.String viewModelArticle = null;
         boolean viewModelIsDeliveryAddressVisible = false;
-        java.lang.String viewModelShort2 = null;
+        java.lang.String viewModelTotalLabel = null;
         java.lang.String viewModelPayment = null;
         java.lang.String viewModelTotal = null;
         java.lang.String viewModelEmail = null;
@@ -235,7 +235,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
                     // read viewModel.article
                     viewModelArticle = viewModel.getArticle();
                     // read viewModel.totalLabel
-                    viewModelShort2 = viewModel.getTotalLabel();
+                    viewModelTotalLabel = viewModel.getTotalLabel();
                     // read viewModel.payment
                     viewModelPayment = viewModel.getPayment();
                     // read viewModel.couponVisible
@@ -281,7 +281,7 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding implements Clic
                 BindingUtils.setTextSecondaryColor(this.totalPriceText, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalLabelText, viewModelShort2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalLabelText, viewModelTotalLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkoutSubtotal, viewModelSubtotal);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartText, viewModelCartDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, viewModelTotal);
