@@ -10,6 +10,9 @@ import com.cynenix.mrshop.base.view.BaseActivity
 import it.ecommerceapp.senseshop.R
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -23,78 +26,78 @@ import retrofit2.http.QueryMap
 object ProductRepository : RestClient() {
     private interface ProductsApi {
         @GET("home")
-        fun fetchHome(): ResponseFuture<JsonObject?>
+        fun fetchHome(): Call<JsonObject?>
 
         @GET("app_home")
-        fun fetchAppHome(): ResponseFuture<JsonObject?>
+        fun fetchAppHome(): Call<JsonObject?>
 
         @GET("fidelity/gifts_list")
-        fun fetchGiftsList(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchGiftsList(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): Call<JsonObject?>
 
         @GET("special_offers")
-        fun fetchSpecialOffers(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchSpecialOffers(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): Call<JsonObject?>
 
         @GET("new_products")
-        fun fetchNewProducts(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
+        fun fetchNewProducts(@Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?): Call<JsonObject?>
 
         @GET("products")
         fun fetchProducts(@Query("id_category") categoryId: String?, @Query("order") order: String?,
                           @Query("page") page: Int, @Query("home") home: Boolean?,
-                          @Query("q", encoded = true) query: String?): ResponseFuture<JsonObject?>
+                          @Query("q", encoded = true) query: String?): Call<JsonObject?>
 
         @GET("products/{id}")
         fun fetchProductDetails(@Path("id") productId: String?,
                                 @Query("filter[id_product_attribute]") combinationId: String?,
                                 @Query("filter[booking_date_from]") from: Long?,
-                                @Query("filter[booking_date_to]") to: Long?): ResponseFuture<JsonObject?>
+                                @Query("filter[booking_date_to]") to: Long?): Call<JsonObject?>
 
         @GET("related_products/{id}")
-        fun fetchRelatedProducts(@Path("id") productId: String?): ResponseFuture<JsonObject?>
+        fun fetchRelatedProducts(@Path("id") productId: String?): Call<JsonObject?>
 
         @GET("returnable")
-        fun fetchReturnables(): ResponseFuture<JsonArray?>
+        fun fetchReturnables(): Call<JsonArray?>
 
         @GET("returnable/{id}")
-        fun fetchReturnable(@Path("id") id: String?): ResponseFuture<JsonObject?>
+        fun fetchReturnable(@Path("id") id: String?): Call<JsonObject?>
 
         @POST("returnable")
-        fun postReturnable(@Body request: ReturnRequest?): ResponseFuture<JsonObject?>
+        fun postReturnable(@Body request: ReturnRequest?): Call<JsonObject?>
 
         @GET("search")
-        fun searchProducts(@Query("query") query: String?, @Query("order") order: String?, @Query("page") page: Int): ResponseFuture<JsonObject?>
+        fun searchProducts(@Query("query") query: String?, @Query("order") order: String?, @Query("page") page: Int): Call<JsonObject?>
 
         @GET("reviews")
-        fun fetchReviews(@Query("id_product") productId: String, @Query("page") page: Int): ResponseFuture<JsonObject?>
+        fun fetchReviews(@Query("id_product") productId: String, @Query("page") page: Int): Call<JsonObject?>
 
         @POST("reviews")
-        fun postReview(@Body json: JsonObject?): ResponseFuture<JsonObject?>
+        fun postReview(@Body json: JsonObject?): Call<JsonObject?>
 
         @GET("categories")
-        fun fetchCategoriesPage(@Query("offset") offset: Int?, @Query("limit") limit: Int?): ResponseFuture<JsonElement?>
+        fun fetchCategoriesPage(@Query("offset") offset: Int?, @Query("limit") limit: Int?): Call<JsonElement?>
 
         @GET("categories")
-        fun fetchSubcategories(@Query("id_category") categoryId: String, @Query("offset") offset: Int?, @Query("limit") limit: Int?): ResponseFuture<JsonElement?>
+        fun fetchSubcategories(@Query("id_category") categoryId: String, @Query("offset") offset: Int?, @Query("limit") limit: Int?): Call<JsonElement?>
 
         @GET("{web_path}")
         fun fetchWebPage(@Path("web_path") path: String?, @QueryMap params: Map<String, String>,
                          @Query("page") page: Int, @Query("order") order: String?, @Query("home") home: Boolean?,
-                         @Query("q", encoded = true) query: String?): ResponseFuture<JsonObject?>
+                         @Query("q", encoded = true) query: String?): Call<JsonObject?>
 
         @GET("manufacturers")
-        fun fetchManufacturers(@Query("page") page: Int): ResponseFuture<JsonObject?>
+        fun fetchManufacturers(@Query("page") page: Int): Call<JsonObject?>
 
         @GET("manufacturer_products")
         fun fetchManufacturerProducts(@Query("manufacturer_id") id: String, @Query("page") page: Int,
-                                      @Query("order") order: String?, @Query("home") home: Boolean?): ResponseFuture<JsonObject?>
+                                      @Query("order") order: String?, @Query("home") home: Boolean?): Call<JsonObject?>
 
         @GET("cart")
-        fun fetchCart(@Query("id_cart") cartId: String?): ResponseFuture<JsonObject?>
+        fun fetchCart(@Query("id_cart") cartId: String?): Call<JsonObject?>
 
         @POST("cart")
-        fun postCart(@Body json: JsonObject?): ResponseFuture<JsonObject?>
+        fun postCart(@Body json: JsonObject?): Call<JsonObject?>
 
         @GET("cart/carriers")
-        fun fetchCarriers(@Query("id_cart") cartId: String?): ResponseFuture<JsonArray?>
+        fun fetchCarriers(@Query("id_cart") cartId: String?): Call<JsonArray?>
 
 
         /**
@@ -104,11 +107,11 @@ object ProductRepository : RestClient() {
         @Multipart
         @POST("request/quote/{id}")
         fun fetchQuote(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?,
-                       @Part items: List<MultipartBody.Part>?): ResponseFuture<JsonElement?>
+                       @Part items: List<MultipartBody.Part>?): Call<JsonElement?>
 
         @Multipart
         @POST("request/quote/{id}")
-        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?): ResponseFuture<JsonElement?>
+        fun fetchQuoteWithoutItems(@Path("id") id: Int, @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>?): Call<JsonElement?>
     }
 
     /**
@@ -198,24 +201,24 @@ object ProductRepository : RestClient() {
 
     private class SubmitReviewCallback(private val activity: BaseActivity, private val complete: ResponseCallback<ApiResult<JsonObject>>,
                                        private val productId: String, private val loggedIn: Boolean?,
-                                       private val items: List<QuoteItem?>?) : ApiCallback<JsonObject?> {
+                                       private val items: List<QuoteItem?>?) : Callback<JsonObject?> {
         /**
          * On session expiry, nothing is delivered yet; the retry sends the same items again after
          * the refresh. Otherwise the error message is taken from the body when there is one, and
          * falls back to the generic string.
          */
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            if (isSessionExpired(response.code)) {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+            if (isSessionExpired(response.code())) {
                 SessionHandler.refreshSession(activity,
                     SubmitReviewRetry(activity, productId, loggedIn, items, complete))
                 return
             }
-            if (response.body != null && response.isSuccessful) {
-                complete.onResponse(ApiResult(response.body, ""))
+            if (response.body() != null && response.isSuccessful) {
+                complete.onResponse(ApiResult(response.body(), ""))
             } else {
                 var errorMessage: String? = null
-                if (response.body != null && response.body!!.isJsonObject) {
-                    errorMessage = getErrorMessage(response.body!!.asJsonObject)
+                if (response.body() != null && response.body()!!.isJsonObject) {
+                    errorMessage = getErrorMessage(response.body()!!.asJsonObject)
                 }
                 if (errorMessage == null) errorMessage = activity.getString(R.string.error_generic)
                 complete.onResponse(ApiResult(null, errorMessage))
@@ -226,7 +229,7 @@ object ProductRepository : RestClient() {
          * A network failure is reported as a null value with the generic message, never as an
          * exception.
          */
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(ApiResult(null,
                 activity.getString(R.string.error_generic)))
         }
@@ -248,9 +251,9 @@ object ProductRepository : RestClient() {
     }
 
     private class SearchCallback(private val activity: BaseActivity, private val complete: ResponseCallback<JsonObject?>,
-                                 private val query: String?, private val page: Int) : ApiCallback<JsonObject?> {
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            if (isSessionExpired(response.code)) {
+                                 private val query: String?, private val page: Int) : Callback<JsonObject?> {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+            if (isSessionExpired(response.code())) {
                 SessionHandler.refreshSession(activity,
                     SearchRetry(activity, query, page, complete))
                 return
@@ -261,7 +264,7 @@ object ProductRepository : RestClient() {
         /**
          * A network failure gives null. Session refresh is only attempted when a response arrives.
          */
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
@@ -285,31 +288,31 @@ object ProductRepository : RestClient() {
     }
 
     private class SubmitReturnCallback(private val activity: BaseActivity, private val complete: ResponseCallback<ApiResult<JsonObject>>,
-                                       private val orderId: String, private val message: String, private val products: List<Product?>) : ApiCallback<JsonObject?> {
+                                       private val orderId: String, private val message: String, private val products: List<Product?>) : Callback<JsonObject?> {
         /**
          * On session expiry, the same order, message and products are posted again once the
          * refresh succeeds. Otherwise the error text comes from the body if present, else the
          * generic string.
          */
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            if (isSessionExpired(response.code)) {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+            if (isSessionExpired(response.code())) {
                 SessionHandler.refreshSession(activity,
                     SubmitReturnRetry(activity, orderId, message, products, complete))
                 return
             }
-            if (response.body != null && response.isSuccessful) {
-                complete.onResponse(ApiResult(response.body, ""))
+            if (response.body() != null && response.isSuccessful) {
+                complete.onResponse(ApiResult(response.body(), ""))
             } else {
                 var errorMessage: String? = null
-                if (response.body != null && response.body!!.isJsonObject) {
-                    errorMessage = getErrorMessage(response.body!!.asJsonObject)
+                if (response.body() != null && response.body()!!.isJsonObject) {
+                    errorMessage = getErrorMessage(response.body()!!.asJsonObject)
                 }
                 if (errorMessage == null) errorMessage = activity.getString(R.string.error_generic)
                 complete.onResponse(ApiResult(null, errorMessage))
             }
         }
 
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(ApiResult(null,
                 activity.getString(R.string.error_generic)))
         }
@@ -328,36 +331,36 @@ object ProductRepository : RestClient() {
         }
     }
 
-    private class ReviewsCallback(private val complete: ResponseCallback<JsonArray?>) : ApiCallback<JsonObject?> {
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
+    private class ReviewsCallback(private val complete: ResponseCallback<JsonArray?>) : Callback<JsonObject?> {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
             // Reviews are read from the "results" key. Any other shape, or an error status, gives
             // null.
-            if (response.isSuccessful && response.body != null && response.body!!.has("results")) {
-                complete.onResponse(response.body!!.getAsJsonArray("results"))
+            if (response.isSuccessful && response.body() != null && response.body()!!.has("results")) {
+                complete.onResponse(response.body()!!.getAsJsonArray("results"))
                 return
             }
             complete.onResponse(null)
         }
 
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
 
     private class CategoriesCallback(private val activity: BaseActivity, private val complete: ResponseCallback<JsonArray?>,
-                                     private val categoryId: String?, private val offset: Int?, private val limit: Int?) : ApiCallback<JsonElement?> {
-        override fun onResponse(call: ResponseFuture<JsonElement?>, response: ApiResponse<JsonElement?>) {
-            if (isSessionExpired(response.code)) {
+                                     private val categoryId: String?, private val offset: Int?, private val limit: Int?) : Callback<JsonElement?> {
+        override fun onResponse(call: Call<JsonElement?>, response: Response<JsonElement?>) {
+            if (isSessionExpired(response.code())) {
                 SessionHandler.refreshSession(activity,
                     CategoriesRetry(activity, categoryId, offset, limit, complete))
                 return
             }
             // Only a successful JSON array is passed on. An object body, an empty body or an error
             // status all give null.
-            complete.onResponse(if (response.isSuccessful && response.body != null && response.body!!.isJsonArray) response.body!!.asJsonArray else null)
+            complete.onResponse(if (response.isSuccessful && response.body() != null && response.body()!!.isJsonArray) response.body()!!.asJsonArray else null)
         }
 
-        override fun onFailure(call: ResponseFuture<JsonElement?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
@@ -374,18 +377,18 @@ object ProductRepository : RestClient() {
         }
     }
 
-    private class RelatedProductsCallback(private val complete: ResponseCallback<JsonArray?>) : ApiCallback<JsonObject?> {
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
+    private class RelatedProductsCallback(private val complete: ResponseCallback<JsonArray?>) : Callback<JsonObject?> {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
             // Related products are read from the singular "result" key, unlike reviews, which use
             // "results".
-            if (response.isSuccessful && response.body != null && response.body!!.has("result")) {
-                complete.onResponse(response.body!!.getAsJsonArray("result"))
+            if (response.isSuccessful && response.body() != null && response.body()!!.has("result")) {
+                complete.onResponse(response.body()!!.getAsJsonArray("result"))
                 return
             }
             complete.onResponse(null)
         }
 
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
@@ -402,65 +405,65 @@ object ProductRepository : RestClient() {
         }
     }
 
-    private class ReturnablesCallback(private val complete: ResponseCallback<JsonArray?>) : ApiCallback<JsonArray?> {
-        override fun onResponse(call: ResponseFuture<JsonArray?>, response: ApiResponse<JsonArray?>) {
+    private class ReturnablesCallback(private val complete: ResponseCallback<JsonArray?>) : Callback<JsonArray?> {
+        override fun onResponse(call: Call<JsonArray?>, response: Response<JsonArray?>) {
             // Unlike the refreshing callbacks, this has no session-expiry handling; any
             // unsuccessful response simply gives null.
-            complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
+            complete.onResponse(if (response.isSuccessful && response.body() != null) response.body() else null)
         }
 
-        override fun onFailure(call: ResponseFuture<JsonArray?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonArray?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
 
-    private class ReturnableCallback(private val complete: ResponseCallback<JsonObject?>) : ApiCallback<JsonObject?> {
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
+    private class ReturnableCallback(private val complete: ResponseCallback<JsonObject?>) : Callback<JsonObject?> {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+            complete.onResponse(if (response.isSuccessful && response.body() != null) response.body() else null)
         }
 
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
 
     private class ProductAvailabilityCallback(private val activity: BaseActivity, private val complete: ResponseCallback<JsonObject?>,
                                               private val productId: String, private val productAttributeId: String?,
-                                              private val from: Long?, private val to: Long?) : ApiCallback<JsonObject?> {
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            if (isSessionExpired(response.code)) {
+                                              private val from: Long?, private val to: Long?) : Callback<JsonObject?> {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+            if (isSessionExpired(response.code())) {
                 SessionHandler.refreshSession(activity,
                     ProductRetry(activity, productId, productAttributeId, from, to, complete))
                 return
             }
             // The body is passed through whatever the status, so callers must handle error
             // payloads as well as null.
-            complete.onResponse(response.body)
+            complete.onResponse(response.body())
         }
 
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
 
     private class WebPageCallback(private val activity: BaseActivity, private val complete: ResponseCallback<JsonObject?>,
                                   private val path: String?, private val page: Int, private val home: Boolean,
-                                  private val query: String?) : ApiCallback<JsonObject?> {
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            if (isSessionExpired(response.code)) {
+                                  private val query: String?) : Callback<JsonObject?> {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+            if (isSessionExpired(response.code())) {
                 SessionHandler.refreshSession(activity,
                     WebPageRetry(activity, path, page, home, query, complete))
                 return
             }
             // The cart count is updated from the "count" field of any non-null body, even when the
             // status is not successful, and before complete is called.
-            if (response.body != null && !response.body!!.isJsonNull) {
-                ProductFilters.setCartCount(activity, parseInt(response.body!!["count"]))
+            if (response.body() != null && !response.body()!!.isJsonNull) {
+                ProductFilters.setCartCount(activity, parseInt(response.body()!!["count"]))
             }
             deliverResult(response, complete)
         }
 
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
@@ -550,16 +553,16 @@ object ProductRepository : RestClient() {
      * network failure gives null.
      */
     private class CartCallback<T>(private val activity: BaseActivity, private val complete: ResponseCallback<T?>,
-                                  private val retry: () -> Unit) : ApiCallback<T?> {
-        override fun onResponse(call: ResponseFuture<T?>, response: ApiResponse<T?>) {
-            if (isSessionExpired(response.code)) {
+                                  private val retry: () -> Unit) : Callback<T?> {
+        override fun onResponse(call: Call<T?>, response: Response<T?>) {
+            if (isSessionExpired(response.code())) {
                 SessionHandler.refreshSession(activity, CartRetry(activity, complete, retry))
                 return
             }
-            complete.onResponse(if (response.isSuccessful) response.body else null)
+            complete.onResponse(if (response.isSuccessful) response.body() else null)
         }
 
-        override fun onFailure(call: ResponseFuture<T?>, t: Throwable) {
+        override fun onFailure(call: Call<T?>, t: Throwable) {
             complete.onResponse(null)
         }
     }
@@ -586,14 +589,14 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getManufacturerProducts(context: BaseActivity, brandId: String, page: Int, home: Boolean,
-                                complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call: ResponseFuture<JsonObject?> =
+                                complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
+        val call: Call<JsonObject?> =
             getApi(context)
                 .fetchManufacturerProducts(brandId,
                     page, ProductFilters.getSortOrder(context), if (home) true else null)
-        call.enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        call.enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context,
                         ManufacturerProductsRetry(context, brandId, page, home, complete))
                     return
@@ -601,7 +604,7 @@ object ProductRepository : RestClient() {
                 deliverResult(response, complete)
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -610,21 +613,21 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getManufacturers(context: BaseActivity, page: Int,
-                         complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
-        val call: ResponseFuture<JsonObject?> = getApi(context)
+                         complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
+        val call: Call<JsonObject?> = getApi(context)
             .fetchManufacturers(page)
-        call.enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        call.enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context,
                         ManufacturersRetry(context, page, complete))
                     return
                 }
                 // The body is passed through without checking isSuccessful.
-                complete.onResponse(response.body)
+                complete.onResponse(response.body())
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -643,26 +646,26 @@ object ProductRepository : RestClient() {
                 context.getString(R.string.error_generic)))
             return
         }
-        val callback: ApiCallback<JsonElement?> = object : ApiCallback<JsonElement?> {
-            override fun onResponse(call: ResponseFuture<JsonElement?>, response: ApiResponse<JsonElement?>) {
-                if (isSessionExpired(response.code)) {
+        val callback: Callback<JsonElement?> = object : Callback<JsonElement?> {
+            override fun onResponse(call: Call<JsonElement?>, response: Response<JsonElement?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context,
                         RequestQuoteRetry(context, id, items, complete))
                     return
                 }
                 // Success needs a non-null body, but its content is never read; the caller only
                 // gets true with an empty message.
-                if (response.body != null && response.isSuccessful) {
+                if (response.body() != null && response.isSuccessful) {
                     complete.onResponse(ApiResult(true, ""))
                 } else {
                     var errorMessage: String? = null
                     // The message comes from the error body when it parses as a JSON object. If
                     // parsing fails or yields no object, the exception is caught and the generic
                     // message is used.
-                    val errorBody = response.errorBody
+                    val errorBody = response.errorBody()
                     if (errorBody != null) {
                         try {
-                            errorMessage = getErrorMessage(JsonParser().parse(errorBody.readString()).asJsonObject)
+                            errorMessage = getErrorMessage(JsonParser().parse(errorBody.string()).asJsonObject)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -673,7 +676,7 @@ object ProductRepository : RestClient() {
             }
 
             // A network failure is reported as false with the generic message.
-            override fun onFailure(call: ResponseFuture<JsonElement?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
                 complete.onResponse(ApiResult(false,
                     context.getString(R.string.error_generic)))
             }
@@ -681,7 +684,7 @@ object ProductRepository : RestClient() {
 
         // When validation produced no entries, the multipart request is sent without an items
         // part. Otherwise the entries go in as @Part values alongside the params map.
-        val call: ResponseFuture<JsonElement?> = if (data.isEmpty()) getApi(context)
+        val call: Call<JsonElement?> = if (data.isEmpty()) getApi(context)
             .fetchQuoteWithoutItems(id, params) else getApi(context)
             .fetchQuote(id, params, data)
         call.enqueue(callback)
@@ -690,18 +693,18 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getNewProducts(context: BaseActivity, page: Int, home: Boolean,
-                       complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
+                       complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
         val call = getApi(context).fetchNewProducts(page, ProductFilters.getSortOrder(context), if (home) true else null)
-        call.enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        call.enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context, NewProductsRetry(context, page, home, complete))
                     return
                 }
                 deliverResult(response, complete)
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -725,25 +728,25 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getProducts(context: BaseActivity, categoryId: String?, order: String?, query: String?,
-                    page: Int, home: Boolean, complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
+                    page: Int, home: Boolean, complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
         val call = getApi(context)
             .fetchProducts(categoryId, order ?: ProductFilters.getSortOrder(context), page, if (home) true else null, query)
-        call.enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        call.enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context,
                         ProductsRetry(context, categoryId, order, query, page, home, complete))
                     return
                 }
                 // The cart count is updated from the "count" field of any non-null body, even when
                 // the status is not successful, and before the result is delivered.
-                if (response.body != null && !response.body!!.isJsonNull) {
-                    ProductFilters.setCartCount(context, parseInt(response.body!!["count"]))
+                if (response.body() != null && !response.body()!!.isJsonNull) {
+                    ProductFilters.setCartCount(context, parseInt(response.body()!!["count"]))
                 }
                 deliverResult(response, complete)
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -796,7 +799,7 @@ object ProductRepository : RestClient() {
     /**
      * The returned call is the same one already enqueued.
      */
-    fun search(context: BaseActivity, query: String?, page: Int, complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
+    fun search(context: BaseActivity, query: String?, page: Int, complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
         val call = getApi(context)
             .searchProducts(query, ProductFilters.getSortOrder(context), page)
         call.enqueue(SearchCallback(context, complete, query, page))
@@ -822,9 +825,9 @@ object ProductRepository : RestClient() {
      */
     private fun loadCategories(activity: BaseActivity, categoryId: String?, offset: Int?, limit: Int?,
                                complete: ResponseCallback<JsonArray?>) {
-        val callback: ApiCallback<JsonElement?> = CategoriesCallback(activity, complete, categoryId, offset, limit)
+        val callback: Callback<JsonElement?> = CategoriesCallback(activity, complete, categoryId, offset, limit)
         val api = getApi(activity)
-        val call: ResponseFuture<JsonElement?> =
+        val call: Call<JsonElement?> =
             if (categoryId != null) api
                 .fetchSubcategories(categoryId, offset, limit) else api
                 .fetchCategoriesPage(offset, limit)
@@ -836,7 +839,7 @@ object ProductRepository : RestClient() {
     }
 
     fun getPageByUrl(activity: BaseActivity, path: String?, page: Int, home: Boolean, query: String?,
-                     complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
+                     complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
         // The path is joined to base_url only so Uri.parse can read its query pairs. The request
         // itself is still resolved by the Retrofit instance.
         val url = activity.getString(R.string.base_url) + "/" + path
@@ -860,17 +863,17 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getHome(context: BaseActivity, complete: ResponseCallback<JsonObject?>) {
-        getApi(context).fetchHome().enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        getApi(context).fetchHome().enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context, HomeRetry(context, complete))
                     return
                 }
                 // An error status or a missing body both give null, the same as a network failure.
-                complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
+                complete.onResponse(if (response.isSuccessful && response.body() != null) response.body() else null)
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -878,16 +881,16 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getAppHome(context: BaseActivity, complete: ResponseCallback<JsonObject?>) {
-        getApi(context).fetchAppHome().enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        getApi(context).fetchAppHome().enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context, AppHomeRetry(context, complete))
                     return
                 }
-                complete.onResponse(if (response.isSuccessful && response.body != null) response.body else null)
+                complete.onResponse(if (response.isSuccessful && response.body() != null) response.body() else null)
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -895,18 +898,18 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getSpecialOffers(context: BaseActivity, page: Int, home: Boolean,
-                         complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
+                         complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
         val call = getApi(context).fetchSpecialOffers(page, ProductFilters.getSortOrder(context), if (home) true else null)
-        call.enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        call.enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context, SpecialOffersRetry(context, page, home, complete))
                     return
                 }
                 deliverResult(response, complete)
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -915,18 +918,18 @@ object ProductRepository : RestClient() {
 
     @JvmStatic
     fun getGiftsList(context: BaseActivity, page: Int, home: Boolean,
-                         complete: ResponseCallback<JsonObject?>): ResponseFuture<JsonObject?> {
+                         complete: ResponseCallback<JsonObject?>): Call<JsonObject?> {
         val call = getApi(context).fetchGiftsList(page, ProductFilters.getSortOrder(context), if (home) true else null)
-        call.enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                if (isSessionExpired(response.code)) {
+        call.enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                if (isSessionExpired(response.code())) {
                     SessionHandler.refreshSession(context, GiftsListRetry(context, page, home, complete))
                     return
                 }
                 deliverResult(response, complete)
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(null)
             }
         })
@@ -967,11 +970,11 @@ object ProductRepository : RestClient() {
      * This passes on any non-null, non-JSON-null body without checking isSuccessful, so a body
      * returned with an error status still reaches complete. A missing body gives null.
      */
-    private fun deliverResult(response: ApiResponse<JsonObject?>,
+    private fun deliverResult(response: Response<JsonObject?>,
                               complete: ResponseCallback<JsonObject?>) {
         var json: JsonObject? = null
-        if (response.body != null && !response.body!!.isJsonNull) {
-            json = response.body
+        if (response.body() != null && !response.body()!!.isJsonNull) {
+            json = response.body()
         }
         complete.onResponse(json)
     }

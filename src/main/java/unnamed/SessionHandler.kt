@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import com.google.gson.JsonObject
 import it.ecommerceapp.senseshop.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.http.POST
 
 /**
@@ -13,14 +16,14 @@ import retrofit2.http.POST
 object SessionHandler : RestClient() {
     private interface SessionApi {
         @POST("session/refresh")
-        fun refresh(): ResponseFuture<JsonObject?>
+        fun refresh(): Call<JsonObject?>
     }
 
     @JvmStatic
     fun refreshSession(context: Context, complete: ResponseCallback<ApiResult<Boolean?>?>) {
-        getRetrofit(context).create(SessionApi::class.java).refresh().enqueue(object : ApiCallback<JsonObject?> {
-            override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                val token = response.body?.get("auth_token")
+        getRetrofit(context).create(SessionApi::class.java).refresh().enqueue(object : Callback<JsonObject?> {
+            override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                val token = response.body()?.get("auth_token")
                 if (response.isSuccessful && token != null && token.isJsonPrimitive) {
                     UserSession.setAuthToken(context, token.asString)
                     complete.onResponse(ApiResult(true, ""))
@@ -29,7 +32,7 @@ object SessionHandler : RestClient() {
                 }
             }
 
-            override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+            override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                 complete.onResponse(ApiResult(false, context.getString(R.string.error_generic)))
             }
         })

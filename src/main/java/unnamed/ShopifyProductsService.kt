@@ -3,6 +3,9 @@ package unnamed
 import com.cynenix.mrshop.base.view.BaseActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -16,7 +19,7 @@ class ShopifyProductsService(private val activity: BaseActivity) {
 
     private interface StorefrontApi {
         @POST("api/2024-04/graphql.json")
-        fun query(@Body request: JsonObject): ResponseFuture<JsonObject?>
+        fun query(@Body request: JsonObject): Call<JsonObject?>
     }
 
     fun logout(callback: ShopifyCallback<Unit>) {
@@ -61,19 +64,19 @@ class ShopifyProductsService(private val activity: BaseActivity) {
         request.addProperty("query", query)
         request.add("variables", variables)
         RestClient().getRetrofit(activity).create(StorefrontApi::class.java).query(request)
-            .enqueue(object : ApiCallback<JsonObject?> {
-                override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-                    val data = response.body?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
+            .enqueue(object : Callback<JsonObject?> {
+                override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+                    val data = response.body()?.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
                     val result = try {
                         if (data != null) read(data) else null
                     } catch (e: RuntimeException) {
                         null
                     }
                     if (result != null) callback.onResult(result)
-                    else callback.onError(RequestError(response.errorBody?.readString() ?: response.body?.get("errors")?.toString()))
+                    else callback.onError(RequestError(response.errorBody()?.string() ?: response.body()?.get("errors")?.toString()))
                 }
 
-                override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+                override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     callback.onError(RequestError(t.message))
                 }
             })

@@ -7,6 +7,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import it.ecommerceapp.senseshop.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -32,16 +35,16 @@ class SignUpViewModel(private val activity: BaseActivity, private val listener: 
 
     private interface AccountApi {
         @POST("customers")
-        fun register(@Body body: JsonObject): ResponseFuture<JsonObject?>
+        fun register(@Body body: JsonObject): Call<JsonObject?>
 
         @GET("customer/profile")
-        fun fetchProfile(): ResponseFuture<JsonObject?>
+        fun fetchProfile(): Call<JsonObject?>
 
         @POST("customer/profile")
-        fun updateProfile(@Body body: JsonObject): ResponseFuture<JsonObject?>
+        fun updateProfile(@Body body: JsonObject): Call<JsonObject?>
 
         @DELETE("customer/profile")
-        fun deleteProfile(): ResponseFuture<JsonObject?>
+        fun deleteProfile(): Call<JsonObject?>
     }
 
     init {
@@ -96,19 +99,19 @@ class SignUpViewModel(private val activity: BaseActivity, private val listener: 
     }
 
     /** Hands on the answer's JSON, or null and the server's message (an expired session shows the session error). */
-    private inner class Reply(private val done: (JsonObject?, String?) -> Unit) : ApiCallback<JsonObject?> {
-        override fun onResponse(call: ResponseFuture<JsonObject?>, response: ApiResponse<JsonObject?>) {
-            if (response.isSuccessful) return done(response.body ?: JsonObject(), null)
-            if (isSessionExpired(response.code)) activity.showSessionError(true)
+    private inner class Reply(private val done: (JsonObject?, String?) -> Unit) : Callback<JsonObject?> {
+        override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+            if (response.isSuccessful) return done(response.body() ?: JsonObject(), null)
+            if (isSessionExpired(response.code())) activity.showSessionError(true)
             val error: JsonElement? = try {
-                response.errorBody?.let { JsonParser.parseString(it.readString()) }
+                response.errorBody()?.let { JsonParser.parseString(it.string()) }
             } catch (e: RuntimeException) {
                 null
             }
             done(null, toJsonObject(error)?.let { getErrorMessage(it) } ?: activity.getString(R.string.error_generic))
         }
 
-        override fun onFailure(call: ResponseFuture<JsonObject?>, t: Throwable) {
+        override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
             done(null, activity.getString(R.string.error_generic))
         }
     }
