@@ -135,15 +135,15 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         // onCouponClick. Clicks before a view model is set do nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                CheckoutViewModel ViewModel = this.viewModel;
-                if (ViewModel != null) {
-                    ViewModel.onCouponClick();
+                CheckoutViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onCouponClick();
                 }
             }
         } else {
-            CheckoutViewModel ViewModel = this.viewModel;
-            if (ViewModel != null) {
-                ViewModel.onEditShippingClick();
+            CheckoutViewModel viewModel = this.viewModel;
+            if (viewModel != null) {
+                viewModel.onEditShippingClick();
             }
         }
     }
@@ -177,10 +177,10 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         return variableSet;
     }
 
-    public void setViewModel(@Nullable CheckoutViewModel ViewModel) {
+    public void setViewModel(@Nullable CheckoutViewModel viewModel) {
         // The field is stored before the dirty bit is set, so the requested rebind reads the new
         // model.
-        this.viewModel = ViewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -233,7 +233,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             this.mDirtyFlags = 0;
         }
         // Read once, so the whole pass uses one model even if setViewModel runs meanwhile.
-        CheckoutViewModel ViewModel = this.viewModel;
+        CheckoutViewModel viewModel = this.viewModel;
         boolean paymentSelected;
         boolean addressVisible;
         String paymentLabel;
@@ -265,8 +265,8 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             // 0xd is bits 1, 4 and 8: the selected observable or the model changed.
             if ((dirtyFlags & 0xdL) != 0L) {
                 ObservableBoolean paymentSelectedObservable;
-                if (ViewModel != null) {
-                    paymentSelectedObservable = ViewModel.getPaymentSelected();
+                if (viewModel != null) {
+                    paymentSelectedObservable = viewModel.getPaymentSelected();
                 } else {
                     paymentSelectedObservable = null;
                 }
@@ -286,28 +286,28 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             if ((dirtyFlags & 0xcL) != 0L) {
                 Boolean giftFlagValue;
                 boolean isShippingSameAsBilling;
-                if (ViewModel != null) {
-                    articlesTitle = ViewModel.getArticlesTitle();
-                    billingAddressTitle = ViewModel.getBillingAddressTitle();
-                    orderNotes = ViewModel.getOrderNotes();
-                    totalPrice = ViewModel.getTotalPrice();
-                    shippingTotal = ViewModel.getShippingTotal();
-                    discount = ViewModel.getDiscount();
-                    tax = ViewModel.getTax();
-                    grandTotal = ViewModel.getGrandTotal();
-                    email = ViewModel.getEmail();
-                    giftFlagValue = ViewModel.getGiftFlag();
-                    phone = ViewModel.getPhone();
-                    company = ViewModel.getCompany();
-                    addressLine1 = ViewModel.getAddressLine1();
-                    addressLine2 = ViewModel.getAddressLine2();
-                    city = ViewModel.getCity();
-                    zip = ViewModel.getZip();
-                    isShippingSameAsBilling = ViewModel.isShippingSameAsBilling();
-                    notesTitle = ViewModel.getNotesTitle();
-                    couponCode = ViewModel.getCouponCode();
-                    notes = ViewModel.getNotes();
-                    country = ViewModel.getCountry();
+                if (viewModel != null) {
+                    articlesTitle = viewModel.getArticlesTitle();
+                    billingAddressTitle = viewModel.getBillingAddressTitle();
+                    orderNotes = viewModel.getOrderNotes();
+                    totalPrice = viewModel.getTotalPrice();
+                    shippingTotal = viewModel.getShippingTotal();
+                    discount = viewModel.getDiscount();
+                    tax = viewModel.getTax();
+                    grandTotal = viewModel.getGrandTotal();
+                    email = viewModel.getEmail();
+                    giftFlagValue = viewModel.getGiftFlag();
+                    phone = viewModel.getPhone();
+                    company = viewModel.getCompany();
+                    addressLine1 = viewModel.getAddressLine1();
+                    addressLine2 = viewModel.getAddressLine2();
+                    city = viewModel.getCity();
+                    zip = viewModel.getZip();
+                    isShippingSameAsBilling = viewModel.isShippingSameAsBilling();
+                    notesTitle = viewModel.getNotesTitle();
+                    couponCode = viewModel.getCouponCode();
+                    notes = viewModel.getNotes();
+                    country = viewModel.getCountry();
                 } else {
                     isShippingSameAsBilling = false;
                     articlesTitle = null;
@@ -364,9 +364,9 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
             if (paymentFlags != 0L) {
                 boolean addressHidden;
                 ObservableBoolean paymentEnabledObservable;
-                if (ViewModel != null) {
-                    paymentEnabledObservable = ViewModel.getPaymentEnabled();
-                    addressHidden = ViewModel.isAddressHidden();
+                if (viewModel != null) {
+                    paymentEnabledObservable = viewModel.getPaymentEnabled();
+                    addressHidden = viewModel.isAddressHidden();
                 } else {
                     addressHidden = false;
                     paymentEnabledObservable = null;
@@ -445,7 +445,7 @@ public class CheckoutSummaryBinding extends SummaryBindingBase implements ClickC
         // Section 11 shows only when the address is not hidden and payment is disabled.
         boolean addressSectionVisible = paymentFlags != 0L && addressVisible ? paymentDisabled : false;
         // When payment is enabled, section 18 is shown only if the view model has a coupon
-        boolean couponSectionVisible = (dirtyFlags & 0x40L) != 0L && (ViewModel != null ? ViewModel.getCoupon() : null) != null;
+        boolean couponSectionVisible = (dirtyFlags & 0x40L) != 0L && (viewModel != null ? viewModel.getCoupon() : null) != null;
         // With payment disabled, section 18 always shows. Without payment bits the value goes
         // unused, because the updates below are skipped.
         if (paymentFlags != 0L) {
